@@ -1,0 +1,22 @@
+package com.rentavex.vroots
+
+import app.shared.core.util.StoreLauncher
+import com.google.android.gms.analytics.e_2
+
+class ForceUpdateAction(private val handler: ForceUpdateHandler) {
+    /** Force Update Confirmation AlertDialog Clicks
+        Tracks the click and opens the store
+     */
+    fun trackAndOpenStore() {
+        with(handler.activity) {
+            // Analytics are sent before the store opens, while this activity is still in front.
+            tracker.send(e_2().apply {
+                b("Force Update")
+                a("Update Now")
+            }.a())
+        }
+        // The activity is not finished, so the forced update dialog path leaves the splash in
+        // place.
+        StoreLauncher.openStore(handler.activity)
+    }
+}

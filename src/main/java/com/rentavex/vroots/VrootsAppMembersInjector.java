@@ -1,0 +1,34 @@
+package com.rentavex.vroots;
+
+import app.prefs.store.UserPreferences;
+import com.rentavex.vroots.di.AppInjector;
+
+/**
+ * Each method writes one field of the application object directly. No null check is made, so a
+ * null argument is stored as is.
+ */
+public final class VrootsAppMembersInjector implements d.b_2<VrootsApp> {
+
+    public static void injectSession(VrootsApp instance, AppInjector userManager) {
+        instance.userManager = userManager;
+    }
+
+    /**
+     * Despite its name, this method sets preferenceStorage.
+     */
+    public static void injectRemoteApi(VrootsApp instance, UserPreferences preferenceStorage) {
+        instance.preferenceStorage = preferenceStorage;
+    }
+
+    public static void injectTracker(VrootsApp instance, com.google.android.gms.analytics.k tracker) {
+        instance.tracker = tracker;
+    }
+
+    /**
+     * Stores the remote config object only; nothing here fetches or activates values.
+     */
+    public static void injectRemoteConfig(VrootsApp instance, com.google.firebase.remoteconfig.g_2 remoteConfig) {
+        instance.remoteConfig = remoteConfig;
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.rentavex.vroots.di;
+
+import com.rentavex.vroots.di.DaggerAppComponent.MainAppSubcomponentImpl.HomeSubcomponentImpl;
+import com.rentavex.vroots.ui.home.HomeSubcomponent;
+
+import javax.inject.Provider;
+
+/**
+ * Nested under the home subcomponent, so the built subcomponent inherits home-scoped bindings.
+ */
+class HomeSubcomponentProvider implements Provider<HomeSubcomponent.Builder> {
+  final HomeSubcomponentImpl component;
+
+  HomeSubcomponentProvider(HomeSubcomponentImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public HomeSubcomponent.Builder get() {
+    // A new builder is created per call, tied to this home component instance.
+    return component.new HomeBuilder();
+  }
+}

@@ -1,0 +1,20 @@
+package com.rentavex.vroots.di;
+
+import com.rentavex.vroots.ui.login.LoginFragmentSubcomponent;
+
+/**
+ * Fragment builders come from the login subcomponent, so fragments see its bindings.
+ */
+class LoginFragmentBuilderProvider implements
+        f.a.a_2<LoginFragmentSubcomponent.Builder> {
+    final DaggerAppComponent.LoginSubcomponentImpl component;
+
+    LoginFragmentBuilderProvider(DaggerAppComponent.LoginSubcomponentImpl component) {
+        this.component = component;
+    }
+
+    @Override
+    public LoginFragmentSubcomponent.Builder get() {
+        return component.new LoginFragmentSubcomponentBuilder();
+    }
+}

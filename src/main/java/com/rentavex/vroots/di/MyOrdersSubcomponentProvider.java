@@ -1,0 +1,23 @@
+package com.rentavex.vroots.di;
+
+import com.rentavex.vroots.di.DaggerAppComponent.MainAppSubcomponentImpl;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies a fresh builder bound to the enclosing component, so every injection gets its own
+ * subcomponent.
+ */
+class MyOrdersSubcomponentProvider implements Provider<MyOrdersActivityModule.Builder> {
+  final MainAppSubcomponentImpl component;
+
+  MyOrdersSubcomponentProvider(MainAppSubcomponentImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public MyOrdersActivityModule.Builder get() {
+    // Inner-class creation ties the builder to this component instance and its bindings.
+    return component.new MyOrdersActivityBuilder();
+  }
+}

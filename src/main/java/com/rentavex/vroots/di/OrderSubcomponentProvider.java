@@ -1,0 +1,23 @@
+package com.rentavex.vroots.di;
+
+import com.rentavex.vroots.di.DaggerAppComponent.MainAppSubcomponentImpl;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies a fresh builder bound to the enclosing component, so every injection gets its own
+ * subcomponent.
+ */
+class OrderSubcomponentProvider implements Provider<OrderActivityModule.Builder> {
+  final MainAppSubcomponentImpl component;
+
+  OrderSubcomponentProvider(MainAppSubcomponentImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public OrderActivityModule.Builder get() {
+    // Inner-class creation ties the builder to this component instance and its bindings.
+    return component.new OrderActivityBuilder();
+  }
+}

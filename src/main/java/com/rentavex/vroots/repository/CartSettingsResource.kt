@@ -1,0 +1,26 @@
+package com.rentavex.vroots.repository
+
+import androidx.lifecycle.LiveData
+import app.api.response.ApiResponse
+import app.common.lib.util.NetworkUtils
+import app.common.lib.network.NetworkBoundResource
+import com.rentavex.vroots.vo.Fee
+
+/**
+ * Loads delivery fees for one address with no local caching.
+ */
+internal class CartSettingsResource(
+    private val repository: CartRepositoryImpl,
+    private val userAddressId: Int,
+    networkUtils: NetworkUtils
+) : NetworkBoundResource<List<Fee>>(networkUtils) {
+
+    override fun createCall(): LiveData<ApiResponse<List<Fee>>> =
+        repository.vrootsService.getCartSettings(userAddressId)
+
+    /**
+     * Kept empty on purpose: fees are never persisted, only passed to observers.
+     */
+    override fun saveCallResult(item: List<Fee>) {
+    }
+}

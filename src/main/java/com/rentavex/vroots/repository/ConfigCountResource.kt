@@ -1,0 +1,27 @@
+package com.rentavex.vroots.repository
+
+import androidx.lifecycle.LiveData
+import app.api.response.ApiResponse
+import app.common.core.data.KeyboardUtils
+import app.common.core.util.NetworkUtils
+import com.rentavex.vroots.request.VersionRequest
+
+/**
+ * Fetches an Int from the app version check; the request is built with default values.
+ */
+class ConfigCountResource(
+    private val configRepository: ConfigRepository,
+    networkUtils: NetworkUtils
+) :
+    KeyboardUtils<Int>(networkUtils) {
+    override fun fetchData(): LiveData<ApiResponse<Int>> {
+        return configRepository.vrootsService.checkAppVersion(VersionRequest())
+    }
+
+    /**
+     * Left empty, so the result is not stored.
+     */
+    override fun onResult(item: Int) {}
+
+
+}

@@ -1,0 +1,25 @@
+package com.rentavex.vroots.repository
+
+import androidx.lifecycle.LiveData
+import app.api.response.ApiResponse
+import app.common.lib.util.NetworkUtils
+import app.common.lib.network.NetworkBoundResource
+import com.rentavex.vroots.vo.DeliveryDay
+
+/**
+ * Loads the available delivery days and slots; no parameters, so the same for every user.
+ */
+internal class TimeSlotsResource(
+    private val repository: OrderDataSourceImpl,
+    networkUtils: NetworkUtils
+) : NetworkBoundResource<List<DeliveryDay>>(networkUtils) {
+
+    override fun createCall(): LiveData<ApiResponse<List<DeliveryDay>>> =
+        repository.vrootsService.getTimeSlots()
+
+    /**
+     * Kept empty on purpose: slots change over time and are never stored.
+     */
+    override fun saveCallResult(item: List<DeliveryDay>) {
+    }
+}

@@ -1,0 +1,72 @@
+package com.rentavex.vroots.ui
+
+import android.content.Context
+import androidx.annotation.StringRes
+import androidx.appcompat.app.AlertDialog
+
+object AlertDialogHelper {
+    /**
+     * Non-cancelable by default, so the dialog can only be closed through one of its buttons.
+     */
+    fun showDialog(
+        context: Context,
+        @StringRes title: Int,
+        @StringRes message: Int,
+        @StringRes buttonText: Int,
+        callback: (() -> Unit)? = null,
+        @StringRes optionalButtonText: Int? = null,
+        optionalCallback: (() -> Unit)? = null,
+        isCancelable: Boolean = false
+    ) {
+        val dialogBuilder = AlertDialog.Builder(context)
+        dialogBuilder.b(title)
+        dialogBuilder.a(message)
+        dialogBuilder.a(isCancelable)
+        dialogBuilder.b(buttonText, PositiveButtonListener(callback))
+        // The second button only appears when optionalButtonText is given. Its callback may still
+        // be null.
+        if (optionalButtonText != null) {
+            dialogBuilder.a(
+                optionalButtonText,
+                OptionalButtonListener(optionalButtonText, optionalCallback)
+            )
+                .a()
+        } else {
+            dialogBuilder.a()
+        }
+        // Each call builds and shows a new dialog. Dialogs already on screen are not reused or
+        // dismissed.
+        dialogBuilder.c()
+    }
+
+    /**
+     * Same as the resource-id overload, except the message is literal text instead of a string
+     * resource.
+     */
+    fun showDialog(
+        context: Context,
+        @StringRes title: Int,
+        message: String,
+        @StringRes buttonText: Int,
+        callback: (() -> Unit)? = null,
+        @StringRes optionalButtonText: Int? = null,
+        optionalCallback: (() -> Unit)? = null,
+        isCancelable: Boolean = false
+    ) {
+        val dialogBuilder = AlertDialog.Builder(context)
+        dialogBuilder.b(title)
+        dialogBuilder.a(message)
+        dialogBuilder.a(isCancelable)
+        dialogBuilder.b(buttonText, MessagePositiveButtonListener(callback))
+        if (optionalButtonText != null) {
+            dialogBuilder.a(
+                optionalButtonText,
+                MessageOptionalButtonListener(optionalButtonText, optionalCallback)
+            )
+                .a()
+        } else {
+            dialogBuilder.a()
+        }
+        dialogBuilder.c()
+    }
+}

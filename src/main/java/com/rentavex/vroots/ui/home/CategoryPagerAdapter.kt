@@ -1,0 +1,28 @@
+package com.rentavex.vroots.ui.home
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.z
+import app.shared.common.util.LocaleUtils
+import com.rentavex.vroots.ui.products.ProductsListFragment
+import com.rentavex.vroots.vo.Category
+
+class CategoryPagerAdapter(private val categories: List<Category>, fm: FragmentManager): z(fm) {
+
+    /**
+     * The page count follows the list given at construction; a new list needs a new adapter.
+     */
+    override fun getCount(): Int {
+        return categories.size
+    }
+
+    override fun getItem(position: Int): Fragment {
+        // One products page per category, keyed by category id.
+        return ProductsListFragment.FACTORY.newInstance(categories[position].id)
+    }
+
+    override fun getPageTitle(position: Int): CharSequence? {
+        // Titles switch between Arabic and English names by the current locale.
+        return if(LocaleUtils.isArabic()) categories[position].nameAr else categories[position].nameEn
+    }
+}

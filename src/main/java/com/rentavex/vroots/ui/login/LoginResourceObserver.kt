@@ -1,0 +1,37 @@
+package com.rentavex.vroots.ui.login
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
+import app.resource.Resource
+import app.resource.Status
+import com.rentavex.vroots.vo.User
+
+/**
+ * Maps mobile login results onto the loading flag, error message and the shared result.
+ */
+class LoginResourceObserver(private val mediator: MediatorLiveData<User>, private val viewModel: LoginViewModel) : Observer<Resource<User>> {
+    override fun onChanged(resource: Resource<User>) {
+        when (resource.status) {
+            Status.LOADING -> {
+                viewModel.loading.b(true)
+            }
+
+            Status.ERROR -> {
+                viewModel.loading.b(false)
+                viewModel.errorMessage.b(resource.message)
+            }
+
+            Status.SUCCESS -> {
+                viewModel.loading.b(false)
+                // The selected address is cleared only when a user actually came back.
+                if (resource.data != null)
+                    viewModel.preferenceStorage.setSelectedAddress(null)
+                // Null data is still forwarded to the result.
+                mediator.b(resource.data)
+                if (resource.data != null)
+                    // Analytics properties are set only for a non-null user.
+                    setUserProperties(viewModel.analytics, resource.data!!)
+            }
+        }
+    }
+}

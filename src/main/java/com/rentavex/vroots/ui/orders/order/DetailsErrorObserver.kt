@@ -1,0 +1,16 @@
+package com.rentavex.vroots.ui.orders.order
+
+import androidx.lifecycle.Observer
+import app.resource.Event
+import app.resource.Resource
+import app.resource.Status
+import com.rentavex.vroots.request.OrdersResponse
+
+class DetailsErrorObserver(private val viewModel: OrderViewModel) : Observer<Resource<OrdersResponse>>{
+
+    override fun onChanged(resource: Resource<OrdersResponse>) {
+        // Only ERROR emits a message. A null message falls back to the literal "Error".
+        if(resource.status == Status.ERROR)
+            viewModel.getStringEventOf().b(Event(resource.message ?: "Error"))
+    }
+}

@@ -1,0 +1,24 @@
+package com.rentavex.vroots.ui.register
+
+import androidx.lifecycle.LiveData
+import app.resource.Resource
+import b.b.a.c.a
+import com.rentavex.vroots.vo.User
+
+/**
+ * Used with switchMap: each submitted RegisterModel becomes a new repository registration call
+ * with its own result stream.
+ */
+internal class RegisterRequestMapper(
+    private val viewModel: RegisterViewModel
+) : a<RegisterModel, LiveData<Resource<User>>> {
+    override fun apply(model: RegisterModel): LiveData<Resource<User>> =
+        viewModel.authRepository.register(
+                model.name,
+                model.mobile,
+                model.email,
+                model.password,
+                model.uuid,
+                model.firebaseToken
+        )
+}
