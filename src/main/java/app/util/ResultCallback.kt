@@ -11,10 +11,10 @@ import retrofit2.Response
  */
 class ResultCallback<T>(private val liveData: CallLiveData<T>) : Callback<ApiResponse<T>> {
         override fun onResponse(call: Call<ApiResponse<T>>, response: Response<ApiResponse<T>>) {
-            liveData.postResponse(ApiResponse.create(response))
+            liveData.postResponse(ApiResponse.fromResponse(response))
         }
 
         override fun onFailure(call: Call<ApiResponse<T>>, throwable: Throwable) {
-            liveData.postResponse(ApiResponse.create(throwable))
+            liveData.postResponse(ApiResponse.fromThrowable(throwable))
         }
     }

@@ -3,21 +3,21 @@ package app.prefs.store
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.t
+import androidx.lifecycle.MutableLiveData
 
 class SharedUserPreferences(context: Context) : UserPreferences {
 
     private val prefs = context.applicationContext.getSharedPreferences("vroots", Context.MODE_PRIVATE)
-    private val selectedAddressLiveData = t<String>()
-    private val userModelLiveData = t<String>()
+    private val selectedAddressLiveData = MutableLiveData<String>()
+    private val userModelLiveData = MutableLiveData<String>()
     /**
      * Republishes the address or user value whenever its key changes, including removal by
      * clearSession.
      */
     private val prefsListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
         when (key) {
-            PREF_USER_SELECTED_ADDRESS -> selectedAddressLiveData.b(selectedAddress)
-            PREF_USER -> userModelLiveData.b(userModel)
+            PREF_USER_SELECTED_ADDRESS -> selectedAddressLiveData.setValue(selectedAddress)
+            PREF_USER -> userModelLiveData.setValue(userModel)
         }
     }
     override var locale by StringPreference(prefs, PREF_LOCALE, null)
@@ -40,12 +40,12 @@ class SharedUserPreferences(context: Context) : UserPreferences {
      * Seeds the current stored value so a new observer gets it before any change.
      */
     override fun getSelectedAddressLiveData(): LiveData<String> {
-        selectedAddressLiveData.b(selectedAddress)
+        selectedAddressLiveData.setValue(selectedAddress)
         return selectedAddressLiveData
     }
 
     override fun getUserModelLiveData(): LiveData<String> {
-        userModelLiveData.b(userModel)
+        userModelLiveData.setValue(userModel)
         return userModelLiveData
     }
     override fun clearSession() {

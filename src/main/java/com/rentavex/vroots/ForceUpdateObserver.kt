@@ -15,7 +15,7 @@ class ForceUpdateObserver(private val viewModel: LaunchViewModel) : Observer<Res
             // A version value of 1 means a forced update; other values are left to other
             // observers.
             if (t != null && t == 1) {
-                LaunchViewModel.forceUpdateEventOf(viewModel).b(Event(Unit))
+                LaunchViewModel.forceUpdateEventOf(viewModel).setValue(Event(Unit))
             }
         }
     }

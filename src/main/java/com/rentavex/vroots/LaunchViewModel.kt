@@ -41,10 +41,10 @@ class LaunchViewModel(
         contentResource = appDataSource.getSegmentKeys()
         versionResource = appDataSource.getConfigCount()
 
-        var uuid = preferenceStorage.getUuid2()
+        var uuid = preferenceStorage.uuid
         // A new random id is stored only when none exists or it is empty.
         if (uuid == null || uuid.length == 0) {
-            preferenceStorage.setUuid(UUID.randomUUID().toString())
+            preferenceStorage.uuid = UUID.randomUUID().toString()
         }
 
         // Any of the three sources changing runs the same launch check.
@@ -79,10 +79,10 @@ class LaunchViewModel(
     private fun completeLaunch() {
         // The old user component is cleared before the token changes, then built again with it.
         userManager.clearUserComponent()
-        preferenceStorage.setUserAccessToken("hi")
+        preferenceStorage.userAccessToken = "hi"
         userManager.initUserComponent()
         // Events are wrapped so a screen that observes again does not navigate twice.
-        navigateMainEvent.b(Event(Unit))
+        navigateMainEvent.setValue(Event(Unit))
     }
 
     fun continueLaunch() {
@@ -95,12 +95,12 @@ class LaunchViewModel(
     fun loadIntroVideo(context: Context) {
         // Points at the raw resource named intro inside this app package.
         val uri = Uri.parse("android.resource://${context.packageName}/raw/intro")
-        introVideoUri.b(Event(uri))
+        introVideoUri.setValue(Event(uri))
     }
 
     fun markIntroShown() {
         // Triggers the check through BooleanRefreshObserver.
-        introShown.b(true)
+        introShown.setValue(true)
     }
 
     companion object {

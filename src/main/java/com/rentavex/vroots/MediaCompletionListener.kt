@@ -10,6 +10,6 @@ internal class MediaCompletionListener(
 ) : MediaPlayer.OnCompletionListener {
 
     override fun onCompletion(player: MediaPlayer) {
-        activity.launchViewModel.onVideoCompleted()
+        activity.launchViewModel.markIntroShown()
     }
 }

@@ -14,7 +14,7 @@ class OptionalUpdateObserver(private val viewModel: LaunchViewModel) : Observer<
             val t = resource.data
             // A version value of 2 offers an optional update; 0 lets the launch go on.
             if (t != null && t == 2) {
-                LaunchViewModel.optionalUpdateEventOf(viewModel).b(Event(Unit))
+                LaunchViewModel.optionalUpdateEventOf(viewModel).setValue(Event(Unit))
             }
         }
     }

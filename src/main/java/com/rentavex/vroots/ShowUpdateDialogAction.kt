@@ -18,13 +18,13 @@ internal class ShowUpdateDialogAction(
         // Right button starts the update, left button defers it; each handler gets this instance
         // to reach the activity.
         AlertDialogHelper.showDialog(
-            activity = activity,
-            titleID = R.string.warning,
-            descID = R.string.optional_update,
-            buttonTxtRightID = R.string.update_now,
-            rightClickListener = OptionalUpdateAction(this),
-            buttonTxtLeftID = R.string.update_later,
-            leftClickListener = UpdateLaterAction(this)
+            context = activity,
+            title = R.string.warning,
+            message = R.string.optional_update,
+            buttonText = R.string.update_now,
+            callback = OptionalUpdateAction(this)::trackAndOpenStore,
+            optionalButtonText = R.string.update_later,
+            optionalCallback = UpdateLaterAction(this)
         )
     }
 }

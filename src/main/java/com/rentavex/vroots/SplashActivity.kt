@@ -37,8 +37,8 @@ class SplashActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so returning to this screen reports it again.
-        tracker.g("Image~splash_screen")
-        tracker.send(com.google.android.gms.analytics.h_2().a())
+        tracker.setScreenName("Image~splash_screen")
+        tracker.send(com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build())
     }
 
     private fun playVideo(uri: Uri) {

@@ -3,7 +3,7 @@ package com.rentavex.vroots
 import android.app.Activity
 import android.content.Context
 import app.prefs.store.UserPreferences
-import app.shared.core.util.AppInitializer
+import app.util.AppInitializer
 import com.rentavex.vroots.di.AppInjector
 import com.rentavex.vroots.di.DaggerAppComponent
 import com.crashlytics.android.Crashlytics
@@ -18,7 +18,7 @@ class VrootsApp : DaggerApplication() {
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         // Runs right after the base context is attached, before onCreate.
-        b.o.a_2.a(this)
+        androidx.multidex.MultiDex.install(this)
     }
 
     override fun applicationInjector() = DaggerAppComponent.builder().create(this)
@@ -31,7 +31,7 @@ class VrootsApp : DaggerApplication() {
     override fun onCreate() {
         super.onCreate()
         // This handler is the one Crashlytics sees as the default when it starts next.
-        Thread.setDefaultUncaughtExceptionHandler(SilentExceptionHandler.instance)
+        Thread.setDefaultUncaughtExceptionHandler(SilentExceptionHandler)
         Fabric.with(this, Crashlytics())
 
         // Captures whatever is default after Crashlytics starts, so the restart handler can pass
@@ -40,7 +40,7 @@ class VrootsApp : DaggerApplication() {
         Thread.setDefaultUncaughtExceptionHandler(RestartOnCrashHandler(this, defaultHandler))
 
         // Runs last, after injection in super.onCreate has set preferenceStorage.
-        AppInitializer.initialize(applicationContext, preferenceStorage)
+        AppInitializer.applySavedLocale(applicationContext, preferenceStorage)
     }
 
     @Inject
@@ -48,7 +48,7 @@ class VrootsApp : DaggerApplication() {
     @Inject
     lateinit var preferenceStorage: UserPreferences
     @Inject
-    lateinit var remoteConfig: com.google.firebase.remoteconfig.g_2
+    lateinit var remoteConfig: com.google.firebase.remoteconfig.FirebaseRemoteConfig
     @Inject
     lateinit var userManager: AppInjector
 }

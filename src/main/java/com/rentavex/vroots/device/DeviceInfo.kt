@@ -15,7 +15,7 @@ class DeviceInfo(
     private val preferenceStorage: UserPreferences
 ) {
     val uuid by lazy {
-        preferenceStorage.uuid2
+        preferenceStorage.uuid
     }
 
     /**

@@ -4,17 +4,17 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.rentavex.vroots.facebook.FacebookLoginFragment.OnFacebookLoginListener;
-import com.facebook.B;
+import com.facebook.GraphRequest;
 import com.facebook.FacebookAuthorizationException;
 import com.facebook.FacebookException;
-import com.facebook.login.J;
-import com.facebook.login.L;
-import com.facebook.m;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
+import com.facebook.FacebookCallback;
 
 /**
  * Routes the login outcome to the host listener, cancel included.
  */
-class FacebookLoginCallback implements m<L> {
+class FacebookLoginCallback implements FacebookCallback<LoginResult> {
     final FacebookLoginFragment fragment;
 
     FacebookLoginCallback(FacebookLoginFragment fragment) {
@@ -23,35 +23,35 @@ class FacebookLoginCallback implements m<L> {
 
     @Override
     public void onCancel() {
-        ((OnFacebookLoginListener) fragment.g()).onFacebookLoginFailed();
+        ((OnFacebookLoginListener) fragment.getActivity()).onFacebookLoginFailed();
     }
 
     @Override
-    public void a(L loginResult) {
+    public void onSuccess(LoginResult loginResult) {
         Log.i("FBFragment", "Facebook Login Successfully");
         // After login, asks for the profile with the same token that goes to the listener.
-        B
-                request = B.a(loginResult.a(), new FacebookProfileCallback(this, loginResult));
+        GraphRequest
+                request = GraphRequest.newMeRequest(loginResult.getAccessToken(), new FacebookProfileCallback(this, loginResult));
         //Creating Bundle and putting which attributes you want from user
         Bundle parameters = new Bundle();
         // Email comes back only if the user granted that permission.
         parameters.putString("fields", "id,name,link,email,picture");
-        request.a(parameters);
+        request.setParameters(parameters);
         // The request runs asynchronously, and its result reaches FacebookProfileCallback.
-        request.c();
+        request.executeAsync();
     }
 
     @Override
-    public void a(FacebookException exception) {
+    public void onError(FacebookException exception) {
         // On an authorization error with a current token, logs out and registers again, leaving
         // the listener untouched.
         if (exception instanceof FacebookAuthorizationException) {
-            if (com.facebook.b_2.c() != null) {
-                J.a().b();
+            if (com.facebook.AccessToken.getCurrentAccessToken() != null) {
+                LoginManager.getInstance().logOut();
                 fragment.registerLoginCallback();
                 return;
             }
         }
-        ((OnFacebookLoginListener) fragment.g()).onFacebookLoginFailed();
+        ((OnFacebookLoginListener) fragment.getActivity()).onFacebookLoginFailed();
     }
 }

@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.facebook.j;
-import com.facebook.login.J;
+import com.facebook.CallbackManager;
+import com.facebook.login.LoginManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class FacebookLoginFragment extends Fragment {
     //creating object of CallbackManager which handles response once user click login button
-    private j callbackManager;
+    private CallbackManager callbackManager;
     /**
      * Only "email" is added, once per create.
      */
@@ -27,14 +27,14 @@ public class FacebookLoginFragment extends Fragment {
      * Can be called again after logout; it replaces the callback on the same manager.
      */
     final void registerLoginCallback() {
-        J.a().a(callbackManager, new FacebookLoginCallback(this));
+        LoginManager.getInstance().registerCallback(callbackManager, new FacebookLoginCallback(this));
     }
 
     @Override
-    public void b(Bundle save) {
-        super.b(save);
+    public void onCreate(Bundle save) {
+        super.onCreate(save);
         // The manager must exist before registering, since the callback is bound to it.
-        callbackManager = j.a_2.a();
+        callbackManager = CallbackManager.Factory.create();
         //Setting Permissions
         permissions.add("email");
         //Registering the login callback with the CallbackManager
@@ -44,28 +44,28 @@ public class FacebookLoginFragment extends Fragment {
 
     public void startLogin() {
         // Results come back through the activity result override below.
-        J.a().a(this, permissions);
+        LoginManager.getInstance().logInWithReadPermissions(this, permissions);
     }
 
     @Override
-    public void a(Context context) {
+    public void onAttach(Context context) {
         // Fails at attach, so later casts to the listener cannot fail on a host of the wrong type.
         if (!(context instanceof OnFacebookLoginListener)) {
             throw new IllegalStateException("Activity Must Implement OnFBLogin");
         }
-        super.a(context);
+        super.onAttach(context);
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Without this forward, the login callbacks never fire.
-        super.a(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
         //Sending Back the result to callback manager
         callbackManager.onActivityResult(requestCode, resultCode, data);
     }
 
     public interface OnFacebookLoginListener {
-        void onFacebookLoginSuccess(com.facebook.b_2 token, String id, String name, String email, String imgUrl);
+        void onFacebookLoginSuccess(com.facebook.AccessToken token, String id, String name, String email, String imgUrl);
 
         void onFacebookLoginFailed();
     }

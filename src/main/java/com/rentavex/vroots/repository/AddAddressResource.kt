@@ -2,8 +2,8 @@ package com.rentavex.vroots.repository
 
 import androidx.lifecycle.LiveData
 import app.api.response.ApiResponse
-import app.common.core.data.KeyboardUtils
-import app.common.core.util.NetworkUtils
+import app.repository.NetworkBoundResource
+import app.util.NetworkUtils
 import com.rentavex.vroots.vo.Address
 
 /**
@@ -19,8 +19,8 @@ class AddAddressResource(
     private val apartmentNum:String,
     private val description:String,
     networkUtils: NetworkUtils
-) : KeyboardUtils<Address>(networkUtils) {
-    override fun fetchData(): LiveData<ApiResponse<Address>> {
+) : NetworkBoundResource<Address>(networkUtils) {
+    override fun loadFromDb(): LiveData<ApiResponse<Address>> {
         val addAddressRequest = Address(null,title,description,cityId,areaId,null,null,null,null,
         false,apartmentNum,null,null, addressId,null,null,null,false)
         return addressManager.vrootsService.addUserAddress(addAddressRequest)
@@ -29,7 +29,7 @@ class AddAddressResource(
     /**
      * Stores the newly added address as JSON, making it the selected address.
      */
-    override fun onResult(item: Address) {
+    override fun saveCallResult(item: Address) {
         addressManager.preferenceStorage.selectedAddress = addressManager.gson.toJson(item)
     }
 

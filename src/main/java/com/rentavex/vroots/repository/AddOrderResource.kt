@@ -2,8 +2,8 @@ package com.rentavex.vroots.repository
 
 import androidx.lifecycle.LiveData
 import app.api.response.ApiResponse
-import app.common.lib.util.NetworkUtils
-import app.common.lib.network.NetworkBoundResource
+import app.util.NetworkUtils
+import app.repository.NetworkBoundResource
 import com.rentavex.vroots.vo.Order
 
 /**
@@ -15,7 +15,7 @@ internal class AddOrderResource(
     networkUtils: NetworkUtils
 ) : NetworkBoundResource<Order>(networkUtils) {
 
-    override fun createCall(): LiveData<ApiResponse<Order>> =
+    override fun loadFromDb(): LiveData<ApiResponse<Order>> =
         repository.vrootsService.addOrder(order)
 
     /**

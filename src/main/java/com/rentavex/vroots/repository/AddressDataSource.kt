@@ -14,11 +14,11 @@ interface AddressDataSource {
     fun getCities(countryId: Int): LiveData<Resource<List<City>>>
 
     /**
-     * The list and its entries may be null.
+     * The areas (regions) of the given city.
      */
-    fun getAreas(cityID: Int): LiveData<Resource<List<DeliveryArea?>?>>
+    fun getAreas(cityID: Int): LiveData<Resource<List<DeliveryArea>>>
 
-    fun getAddresses(userId: Int): LiveData<Resource<List<Address?>?>>
+    fun getAddresses(userId: Int): LiveData<Resource<List<Address>>>
 
     fun addAddress(
         channelID: Int,

@@ -14,11 +14,11 @@ open class AddressRepository(private val addressDataSource: AddressDataSource) {
     /**
      * The argument named state is forwarded as the data source's cityID.
      */
-    fun getAreas(state: Int): LiveData<Resource<List<DeliveryArea?>?>> {
+    fun getAreas(state: Int): LiveData<Resource<List<DeliveryArea>>> {
         return addressDataSource.getAreas(state)
     }
 
-    fun getAddresses(userId: Int): LiveData<Resource<List<Address?>?>> {
+    fun getAddresses(userId: Int): LiveData<Resource<List<Address>>> {
         return addressDataSource.getAddresses(userId)
     }
 

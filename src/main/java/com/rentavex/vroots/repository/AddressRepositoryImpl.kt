@@ -2,7 +2,7 @@ package com.rentavex.vroots.repository
 
 import androidx.lifecycle.LiveData
 import app.resource.Resource
-import app.common.lib.util.NetworkUtils
+import app.util.NetworkUtils
 import app.prefs.store.UserPreferences
 import com.rentavex.vroots.api.VrootsService
 import com.rentavex.vroots.request.DefaultAddressRequest
@@ -22,17 +22,17 @@ class AddressRepositoryImpl(
     internal val gson: Gson
 ) : AddressDataSource {
 
-    override fun getRegions(cityId: Int): LiveData<Resource<List<DeliveryArea>>> =
+    override fun getAreas(cityId: Int): LiveData<Resource<List<DeliveryArea>>> =
         AreasResource(
-            repository = this,
-            cityId = cityId,
+            addressManager = this,
+            cityID = cityId,
             networkUtils = networkUtils
         ).asLiveData()
 
     override fun getAddresses(userId: Int): LiveData<Resource<List<Address>>> =
         AddressesResource(
-            repository = this,
-            userId = userId,
+            addressManager = this,
+            channelID = userId,
             networkUtils = networkUtils
         ).asLiveData()
 
@@ -45,7 +45,7 @@ class AddressRepositoryImpl(
         desc: String
     ): LiveData<Resource<Address>> =
         AddAddressResource(
-            repository = this,
+            addressManager = this,
             addressId = addressId,
             title = title,
             cityId = cityId,
@@ -60,8 +60,8 @@ class AddressRepositoryImpl(
      */
     override fun getCities(countryId: Int): LiveData<Resource<List<City>>> =
         CitiesResource(
-            repository = this,
-            provinceId = countryId,
+            addressManager = this,
+            allcityCountryActive = countryId,
             networkUtils = networkUtils
         ).asLiveData()
 
@@ -84,7 +84,7 @@ class AddressRepositoryImpl(
      */
     override fun saveAddress(address: Address): LiveData<Resource<Address>>  =
         UpdateAddressResource(
-            repository = this,
+            addressManager = this,
             address = address,
             networkUtils = networkUtils
         ).asLiveData()

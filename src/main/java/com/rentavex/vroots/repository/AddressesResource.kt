@@ -2,8 +2,8 @@ package com.rentavex.vroots.repository
 
 import androidx.lifecycle.LiveData
 import app.api.response.ApiResponse
-import app.common.core.data.KeyboardUtils
-import app.common.core.util.NetworkUtils
+import app.repository.NetworkBoundResource
+import app.util.NetworkUtils
 import com.rentavex.vroots.vo.Address
 
 /**
@@ -13,14 +13,14 @@ class AddressesResource(
     private val addressManager: AddressRepositoryImpl,
     private val channelID: Int,
     networkUtils: NetworkUtils
-) : KeyboardUtils<List<Address?>>(networkUtils) {
-    override fun fetchData(): LiveData<ApiResponse<List<Address?>>> {
+) : NetworkBoundResource<List<Address>>(networkUtils) {
+    override fun loadFromDb(): LiveData<ApiResponse<List<Address>>> {
         return addressManager.vrootsService.getUserAddresses(channelID)
     }
 
     /**
      * Left empty, so the address list is not stored.
      */
-    override fun onResult(item: List<Address?>) {}
+    override fun saveCallResult(item: List<Address>) {}
 
 }

@@ -3,7 +3,7 @@ package com.rentavex.vroots.repository
 import androidx.lifecycle.LiveData
 import app.prefs.store.UserPreferences
 import app.resource.Resource
-import app.common.lib.util.NetworkUtils
+import app.util.NetworkUtils
 import com.rentavex.vroots.api.AuthService
 import com.rentavex.vroots.request.LoginFBRequest
 import com.rentavex.vroots.request.LoginRequest

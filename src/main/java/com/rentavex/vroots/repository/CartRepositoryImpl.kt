@@ -2,7 +2,7 @@ package com.rentavex.vroots.repository
 
 import androidx.lifecycle.LiveData
 import app.resource.Resource
-import app.common.lib.util.NetworkUtils
+import app.util.NetworkUtils
 import com.rentavex.vroots.api.VrootsService
 import com.rentavex.vroots.vo.Fee
 

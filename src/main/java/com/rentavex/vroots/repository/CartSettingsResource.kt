@@ -2,8 +2,8 @@ package com.rentavex.vroots.repository
 
 import androidx.lifecycle.LiveData
 import app.api.response.ApiResponse
-import app.common.lib.util.NetworkUtils
-import app.common.lib.network.NetworkBoundResource
+import app.util.NetworkUtils
+import app.repository.NetworkBoundResource
 import com.rentavex.vroots.vo.Fee
 
 /**
@@ -15,7 +15,7 @@ internal class CartSettingsResource(
     networkUtils: NetworkUtils
 ) : NetworkBoundResource<List<Fee>>(networkUtils) {
 
-    override fun createCall(): LiveData<ApiResponse<List<Fee>>> =
+    override fun loadFromDb(): LiveData<ApiResponse<List<Fee>>> =
         repository.vrootsService.getCartSettings(userAddressId)
 
     /**

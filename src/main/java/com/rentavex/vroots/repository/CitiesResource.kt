@@ -2,8 +2,8 @@ package com.rentavex.vroots.repository
 
 import androidx.lifecycle.LiveData
 import app.api.response.ApiResponse
-import app.common.core.data.KeyboardUtils
-import app.common.core.util.NetworkUtils
+import app.repository.NetworkBoundResource
+import app.util.NetworkUtils
 import com.rentavex.vroots.vo.City
 
 /**
@@ -13,14 +13,14 @@ class CitiesResource(
     private val addressManager: AddressRepositoryImpl,
     private val allcityCountryActive: Int,
     networkUtils: NetworkUtils
-) : KeyboardUtils<List<City>>(networkUtils) {
-    override fun fetchData(): LiveData<ApiResponse<List<City>>> {
+) : NetworkBoundResource<List<City>>(networkUtils) {
+    override fun loadFromDb(): LiveData<ApiResponse<List<City>>> {
         return addressManager.vrootsService.getCities(allcityCountryActive)
     }
 
     /**
      * Left empty, so cities are not stored.
      */
-    override fun onResult(item: List<City>) {}
+    override fun saveCallResult(item: List<City>) {}
 
 }

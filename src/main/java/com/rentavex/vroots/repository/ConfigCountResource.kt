@@ -2,8 +2,8 @@ package com.rentavex.vroots.repository
 
 import androidx.lifecycle.LiveData
 import app.api.response.ApiResponse
-import app.common.core.data.KeyboardUtils
-import app.common.core.util.NetworkUtils
+import app.repository.NetworkBoundResource
+import app.util.NetworkUtils
 import com.rentavex.vroots.request.VersionRequest
 
 /**
@@ -13,15 +13,15 @@ class ConfigCountResource(
     private val configRepository: ConfigRepository,
     networkUtils: NetworkUtils
 ) :
-    KeyboardUtils<Int>(networkUtils) {
-    override fun fetchData(): LiveData<ApiResponse<Int>> {
+    NetworkBoundResource<Int>(networkUtils) {
+    override fun loadFromDb(): LiveData<ApiResponse<Int>> {
         return configRepository.vrootsService.checkAppVersion(VersionRequest())
     }
 
     /**
      * Left empty, so the result is not stored.
      */
-    override fun onResult(item: Int) {}
+    override fun saveCallResult(item: Int) {}
 
 
 }

@@ -3,7 +3,7 @@ package com.rentavex.vroots.repository
 import androidx.lifecycle.LiveData
 import app.prefs.store.UserPreferences
 import app.resource.Resource
-import app.common.core.util.NetworkUtils
+import app.util.NetworkUtils
 import com.rentavex.vroots.api.VrootsService
 import com.rentavex.vroots.vo.Config
 

@@ -2,8 +2,8 @@ package com.rentavex.vroots.repository
 
 import androidx.lifecycle.LiveData
 import app.api.response.ApiResponse
-import app.common.core.data.KeyboardUtils
-import app.common.core.util.NetworkUtils
+import app.repository.NetworkBoundResource
+import app.util.NetworkUtils
 import com.rentavex.vroots.vo.Config
 
 /**
@@ -13,16 +13,16 @@ class ConfigSegmentKeyResource(
     private val configRepository: ConfigRepository,
     networkUtils: NetworkUtils
 ) :
-    KeyboardUtils<List<Config>>(networkUtils) {
-    override fun fetchData(): LiveData<ApiResponse<List<Config>>> {
+    NetworkBoundResource<List<Config>>(networkUtils) {
+    override fun loadFromDb(): LiveData<ApiResponse<List<Config>>> {
         return configRepository.vrootsService.getConfigurations()
     }
 
     /**
      * If the key appears more than once, the last match wins; if it is missing, null is stored.
      */
-    override fun onResult(item: List<Config>) {
-        configRepository.preferenceStorage.setSegmentWriteKey(
+    override fun saveCallResult(item: List<Config>) {
+        configRepository.preferenceStorage.segmentWriteKey = (
             item.findLast { it.key == "segment_write_key" }
                 ?.value
         )

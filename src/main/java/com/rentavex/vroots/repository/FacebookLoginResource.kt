@@ -2,8 +2,8 @@ package com.rentavex.vroots.repository
 
 import androidx.lifecycle.LiveData
 import app.api.response.ApiResponse
-import app.common.lib.util.NetworkUtils
-import app.common.lib.network.NetworkBoundResource
+import app.util.NetworkUtils
+import app.repository.NetworkBoundResource
 import com.rentavex.vroots.request.LoginFBRequest
 import com.rentavex.vroots.vo.User
 
@@ -16,7 +16,7 @@ internal class FacebookLoginResource(
     networkUtils: NetworkUtils
 ) : NetworkBoundResource<User>(networkUtils) {
 
-    override fun createCall(): LiveData<ApiResponse<User>> =
+    override fun loadFromDb(): LiveData<ApiResponse<User>> =
         repository.authService.loginWithFacebook(request)
 
     /**
@@ -24,6 +24,6 @@ internal class FacebookLoginResource(
      */
     override fun saveCallResult(item: User) {
         val json = repository.gson.toJson(item)
-        repository.preferenceStorage.setUserModel(json)
+        repository.preferenceStorage.userModel = json
     }
 }

@@ -18,9 +18,9 @@ interface OrderDataSource {
     fun getOrderItems(orderId: Int): LiveData<Resource<List<OrderItem>>>
 
     /**
-     * The list and each element may be null.
+     * The order history of the given user.
      */
-    fun getOrderStatusHistory(userId: Int):LiveData<Resource< List<OrdersResponse?>?>>
+    fun getOrderStatusHistory(userId: Int):LiveData<Resource< List<OrdersResponse>>>
 
     fun placeOrder(
         userId: Int,

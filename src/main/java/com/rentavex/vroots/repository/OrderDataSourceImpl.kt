@@ -2,7 +2,7 @@ package com.rentavex.vroots.repository
 
 import androidx.lifecycle.LiveData
 import app.resource.Resource
-import app.common.core.util.NetworkUtils
+import app.util.NetworkUtils
 import com.rentavex.vroots.api.VrootsService
 import com.rentavex.vroots.request.OrdersResponse
 import com.rentavex.vroots.vo.DeliveryDay
@@ -20,11 +20,11 @@ class OrderDataSourceImpl(
 
 
     /**
-     * Returns delivery days, not plain orders; the work is delegated to RatePlanResource.
+     * Returns delivery days, not plain orders; the work is delegated to TimeSlotsResource.
      */
     override fun getOrders(): LiveData<Resource<List<DeliveryDay>>> {
 
-        return RatePlanResource(
+        return TimeSlotsResource(
             this,
             networkUtils
         ).asLiveData()
@@ -39,10 +39,9 @@ class OrderDataSourceImpl(
     }
 
     /**
-     * Both the list and its elements may be null, so callers must handle a null list as well as
-     * null entries.
+     * The order history of the given user, as the service returns it.
      */
-    override fun getOrderStatusHistory(userId: Int):LiveData<Resource< List<OrdersResponse?>?>> {
+    override fun getOrderStatusHistory(userId: Int):LiveData<Resource< List<OrdersResponse>>> {
 
 
         return UserOrdersResource(this, userId, networkUtils).asLiveData()

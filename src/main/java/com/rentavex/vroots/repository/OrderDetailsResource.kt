@@ -2,8 +2,8 @@ package com.rentavex.vroots.repository
 
 import androidx.lifecycle.LiveData
 import app.api.response.ApiResponse
-import app.common.lib.util.NetworkUtils
-import app.common.lib.network.NetworkBoundResource
+import app.util.NetworkUtils
+import app.repository.NetworkBoundResource
 import com.rentavex.vroots.request.OrdersResponse
 
 /**
@@ -15,7 +15,7 @@ internal class OrderDetailsResource(
     networkUtils: NetworkUtils
 ) : NetworkBoundResource<OrdersResponse>(networkUtils) {
 
-    override fun createCall(): LiveData<ApiResponse<OrdersResponse>> =
+    override fun loadFromDb(): LiveData<ApiResponse<OrdersResponse>> =
         repository.vrootsService.getOrderDetails(orderId)
 
     /**

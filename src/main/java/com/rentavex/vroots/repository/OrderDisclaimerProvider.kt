@@ -1,7 +1,7 @@
 package com.rentavex.vroots.repository
 
 import android.content.Context
-import app.common.lib.util.LocaleUtils
+import app.util.AppInitializer
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 
@@ -18,10 +18,10 @@ class OrderDisclaimerProvider(
         val localizeText = gson.fromJson(json, LocalizeText::class.java) ?: return ""
 
         // Returns the English text for an English locale and Arabic text for every other locale.
-        return if (LocaleUtils.isEnglish())
-            localizeText.english  //English
+        return if (!AppInitializer.isArabic)
+            localizeText.en  //English
         else
-            localizeText.arabic  //Arabic
+            localizeText.ar  //Arabic
     }
 
     /**
@@ -33,6 +33,6 @@ class OrderDisclaimerProvider(
             "* Some offers and discounts are not included in receipt, only applied via customer service",
             "* \u0627\u0644\u0625\u062c\u0645\u0627\u0644\u064a \u0642\u062f \u0644\u0627 \u064a\u0634\u0645\u0644 \u0627\u0644\u0639\u0631\u0648\u0636\u060c \u0623\u062d\u064a\u0627\u0646\u0627 \u064a\u062a\u0645 \u062a\u0641\u0639\u064a\u0644\u0647\u0627 \u0641\u0642\u0637 \u0645\u0646 \u062e\u0644\u0627\u0644 \u062e\u062f\u0645\u0629 \u0627\u0644\u0639\u0645\u0644\u0627\u0621"
         ).let {
-            if (LocaleUtils.isEnglish()) it.english else it.arabic
+            if (!AppInitializer.isArabic) it.en else it.ar
     }
 }

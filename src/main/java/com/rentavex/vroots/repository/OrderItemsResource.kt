@@ -2,8 +2,8 @@ package com.rentavex.vroots.repository
 
 import androidx.lifecycle.LiveData
 import app.api.response.ApiResponse
-import app.common.lib.util.NetworkUtils
-import app.common.lib.network.NetworkBoundResource
+import app.util.NetworkUtils
+import app.repository.NetworkBoundResource
 import com.rentavex.vroots.vo.OrderItem
 
 /**
@@ -15,7 +15,7 @@ internal class OrderItemsResource(
     networkUtils: NetworkUtils
 ) : NetworkBoundResource<List<OrderItem>>(networkUtils) {
 
-    override fun createCall(): LiveData<ApiResponse<List<OrderItem>>> =
+    override fun loadFromDb(): LiveData<ApiResponse<List<OrderItem>>> =
         repository.vrootsService.getMyOrderItems(orderId)
 
     /**

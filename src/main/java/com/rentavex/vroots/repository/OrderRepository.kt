@@ -24,9 +24,9 @@ open class OrderRepository(private val orderDataSource: OrderDataSource) {
     }
 
     /**
-     * The result keeps the data source's nullability: the list or its entries may be null.
+     * The result keeps the data source's type.
      */
-    fun getOrderStatusHistory(userId: Int,):LiveData<Resource<List<OrdersResponse?>?>>
+    fun getOrderStatusHistory(userId: Int,):LiveData<Resource<List<OrdersResponse>>>
     {
         return orderDataSource.getOrderStatusHistory(userId)
     }

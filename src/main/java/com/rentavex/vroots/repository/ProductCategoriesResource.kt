@@ -2,8 +2,8 @@ package com.rentavex.vroots.repository
 
 import androidx.lifecycle.LiveData
 import app.api.response.ApiResponse
-import app.common.core.data.KeyboardUtils
-import app.common.core.util.NetworkUtils
+import app.repository.NetworkBoundResource
+import app.util.NetworkUtils
 import com.rentavex.vroots.vo.Category
 
 /**
@@ -12,14 +12,14 @@ import com.rentavex.vroots.vo.Category
 class ProductCategoriesResource(
     private val productRepository: ProductDataSourceImpl,
     networkUtils: NetworkUtils
-) : KeyboardUtils<List<Category>>(networkUtils) {
-    override fun fetchData(): LiveData<ApiResponse<List<Category>>> {
-        return productRepository.vrootsService.getProductCategories()
+) : NetworkBoundResource<List<Category>>(networkUtils) {
+    override fun loadFromDb(): LiveData<ApiResponse<List<Category>>> {
+        return productRepository.vrootsService.getCategories()
     }
 
     /**
      * Left empty, so the fetched categories are only delivered, never saved.
      */
-    override fun onResult(item: List<Category>) {}
+    override fun saveCallResult(item: List<Category>) {}
 
 }

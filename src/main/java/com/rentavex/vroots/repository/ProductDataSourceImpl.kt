@@ -2,7 +2,7 @@ package com.rentavex.vroots.repository
 
 import androidx.lifecycle.LiveData
 import app.resource.Resource
-import app.common.core.util.NetworkUtils
+import app.util.NetworkUtils
 import com.rentavex.vroots.api.VrootsService
 import com.rentavex.vroots.vo.Category
 import com.rentavex.vroots.vo.Product

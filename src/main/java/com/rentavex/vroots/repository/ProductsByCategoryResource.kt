@@ -2,8 +2,8 @@ package com.rentavex.vroots.repository
 
 import androidx.lifecycle.LiveData
 import app.api.response.ApiResponse
-import app.common.core.data.KeyboardUtils
-import app.common.core.util.NetworkUtils
+import app.repository.NetworkBoundResource
+import app.util.NetworkUtils
 import com.rentavex.vroots.vo.Product
 
 /**
@@ -14,14 +14,14 @@ class ProductsByCategoryResource(
     private val categoryId:Int,
     private val subcategoryId:Int?,
     networkUtils: NetworkUtils
-) : KeyboardUtils<List<Product>>(networkUtils) {
-    override fun fetchData(): LiveData<ApiResponse<List<Product>>> {
+) : NetworkBoundResource<List<Product>>(networkUtils) {
+    override fun loadFromDb(): LiveData<ApiResponse<List<Product>>> {
         return productRepository.vrootsService.getProducts(categoryId,subcategoryId)
     }
 
     /**
      * Left empty, so the fetched products are not stored.
      */
-    override fun onResult(item: List<Product>) {}
+    override fun saveCallResult(item: List<Product>) {}
 
 }

@@ -2,8 +2,8 @@ package com.rentavex.vroots.repository
 
 import androidx.lifecycle.LiveData
 import app.api.response.ApiResponse
-import app.common.lib.util.NetworkUtils
-import app.common.lib.network.NetworkBoundResource
+import app.util.NetworkUtils
+import app.repository.NetworkBoundResource
 import com.rentavex.vroots.vo.DeliveryDay
 
 /**
@@ -14,7 +14,7 @@ internal class TimeSlotsResource(
     networkUtils: NetworkUtils
 ) : NetworkBoundResource<List<DeliveryDay>>(networkUtils) {
 
-    override fun createCall(): LiveData<ApiResponse<List<DeliveryDay>>> =
+    override fun loadFromDb(): LiveData<ApiResponse<List<DeliveryDay>>> =
         repository.vrootsService.getTimeSlots()
 
     /**

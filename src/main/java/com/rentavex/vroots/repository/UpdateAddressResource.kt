@@ -2,8 +2,8 @@ package com.rentavex.vroots.repository
 
 import androidx.lifecycle.LiveData
 import app.api.response.ApiResponse
-import app.common.core.data.KeyboardUtils
-import app.common.core.util.NetworkUtils
+import app.repository.NetworkBoundResource
+import app.util.NetworkUtils
 import com.rentavex.vroots.vo.Address
 
 /**
@@ -15,12 +15,12 @@ class UpdateAddressResource(
 
     private val address:Address,
     networkUtils: NetworkUtils
-) : KeyboardUtils<Address>(networkUtils) {
-    override fun fetchData(): LiveData<ApiResponse<Address>> {
+) : NetworkBoundResource<Address>(networkUtils) {
+    override fun loadFromDb(): LiveData<ApiResponse<Address>> {
         return addressManager.vrootsService.deleteUserAddress(address)
     }
 
-    override fun onResult(item: Address) {
+    override fun saveCallResult(item: Address) {
         val selectedAddress:Address? =  addressManager.gson.fromJson(addressManager.preferenceStorage.selectedAddress, Address::class.java)
         if(selectedAddress?.addressId == (item.addressId ?: true))//if selected address is the same as the deleted address, delete the address from prefs as well
             addressManager.preferenceStorage.selectedAddress = null

@@ -13,7 +13,7 @@ import com.rentavex.vroots.ui.address.AddressDialogFragment
 import com.rentavex.vroots.ui.address.AddressRegistrationViewModel
 import com.rentavex.vroots.ui.address.MockAddressDialogFragment
 import com.rentavex.vroots.ui.myaddresses.AddressViewModel
-import common.tracking.analytics.Analytics
+import com.segment.analytics.Analytics
 import javax.inject.Inject
 
 /**
@@ -70,22 +70,22 @@ class AddressDialogActivity : BaseActivity() {
     }
 
     fun showMyAddressDialog() {
-        analytics.trackScreen("Select My Address Screen")
+        analytics.screen("Select My Address Screen")
         val dialog = AddressDialogFragment()
         // All three dialogs use the tag "dialog". Each call adds another fragment and does not
         // replace the previous one.
-        dialog.a(i(), "dialog")
+        dialog.show(supportFragmentManager, "dialog")
     }
 
     fun showAddAddressDialog() {
-        analytics.trackScreen("Add New Address Screen")
+        analytics.screen("Add New Address Screen")
         val dialog = AddRealAddressDialogFragment()
-        dialog.a(i(), "dialog")
+        dialog.show(supportFragmentManager, "dialog")
     }
 
     fun showAddressesScreen() {
-        analytics.trackScreen("Open Addresses Screen")
+        analytics.screen("Open Addresses Screen")
         val dialog = MockAddressDialogFragment()
-        dialog.a(i(), "dialog")
+        dialog.show(supportFragmentManager, "dialog")
     }
 }

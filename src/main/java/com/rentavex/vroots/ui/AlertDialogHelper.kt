@@ -19,24 +19,24 @@ object AlertDialogHelper {
         isCancelable: Boolean = false
     ) {
         val dialogBuilder = AlertDialog.Builder(context)
-        dialogBuilder.b(title)
-        dialogBuilder.a(message)
-        dialogBuilder.a(isCancelable)
-        dialogBuilder.b(buttonText, PositiveButtonListener(callback))
+        dialogBuilder.setTitle(title)
+        dialogBuilder.setMessage(message)
+        dialogBuilder.setCancelable(isCancelable)
+        dialogBuilder.setPositiveButton(buttonText, PositiveButtonListener(callback))
         // The second button only appears when optionalButtonText is given. Its callback may still
         // be null.
         if (optionalButtonText != null) {
-            dialogBuilder.a(
+            dialogBuilder.setNegativeButton(
                 optionalButtonText,
                 OptionalButtonListener(optionalButtonText, optionalCallback)
             )
-                .a()
+                .create()
         } else {
-            dialogBuilder.a()
+            dialogBuilder.create()
         }
         // Each call builds and shows a new dialog. Dialogs already on screen are not reused or
         // dismissed.
-        dialogBuilder.c()
+        dialogBuilder.show()
     }
 
     /**
@@ -54,19 +54,19 @@ object AlertDialogHelper {
         isCancelable: Boolean = false
     ) {
         val dialogBuilder = AlertDialog.Builder(context)
-        dialogBuilder.b(title)
-        dialogBuilder.a(message)
-        dialogBuilder.a(isCancelable)
-        dialogBuilder.b(buttonText, MessagePositiveButtonListener(callback))
+        dialogBuilder.setTitle(title)
+        dialogBuilder.setMessage(message)
+        dialogBuilder.setCancelable(isCancelable)
+        dialogBuilder.setPositiveButton(buttonText, MessagePositiveButtonListener(callback))
         if (optionalButtonText != null) {
-            dialogBuilder.a(
+            dialogBuilder.setNegativeButton(
                 optionalButtonText,
                 MessageOptionalButtonListener(optionalButtonText, optionalCallback)
             )
-                .a()
+                .create()
         } else {
-            dialogBuilder.a()
+            dialogBuilder.create()
         }
-        dialogBuilder.c()
+        dialogBuilder.show()
     }
 }

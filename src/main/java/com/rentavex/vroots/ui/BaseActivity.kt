@@ -2,7 +2,7 @@ package com.rentavex.vroots.ui
 
 import android.content.Context
 import android.os.Bundle
-import common.core.app.locale.LocaleUtils
+import app.util.AppInitializer
 import dagger.android.support.DaggerAppCompatActivity
 
 /**
@@ -14,7 +14,7 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
 
     override fun attachBaseContext(context: Context?) {
         // Throws if the platform passes a null context.
-        super.attachBaseContext(LocaleUtils.wrapContext(context!!))
+        super.attachBaseContext(AppInitializer.wrapContext(context!!))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

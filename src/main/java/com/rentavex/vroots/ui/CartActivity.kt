@@ -3,15 +3,14 @@ package com.rentavex.vroots.ui
 import android.os.Bundle
 import com.rentavex.vroots.R
 import com.rentavex.vroots.ui.cart.CartFragment
-import com.google.android.gms.analytics.e_2
-import com.google.android.gms.analytics.h_2
-import com.google.android.gms.analytics.k
+import com.google.android.gms.analytics.HitBuilders
+import com.google.android.gms.analytics.Tracker
 import javax.inject.Inject
 
 class CartActivity : BaseActivity() {
 
     @Inject
-    lateinit var tracker: k
+    lateinit var tracker: Tracker
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -19,9 +18,9 @@ class CartActivity : BaseActivity() {
         // On recreation the fragment manager restores CartFragment itself, so it is only added on
         // the first creation.
         if (savedInstanceState == null) {
-            val transaction = i().a()
-            transaction.a(R.id.container, CartFragment())
-            transaction.a()
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.add(R.id.container, CartFragment())
+            transaction.commit()
         }
     }
 
@@ -31,16 +30,16 @@ class CartActivity : BaseActivity() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        val builder = e_2()
-        builder.b("Close Cart Screen")
-        builder.a("Click Back")
-        tracker.a(builder.a())
+        val builder = HitBuilders.EventBuilder()
+        builder.setCategory("Close Cart Screen")
+        builder.setAction("Click Back")
+        tracker.send(builder.build())
     }
 
     override fun onResume() {
         super.onResume()
         // The screen name is set before the hit is sent, so the hit is attributed to cart_screen.
-        tracker.g("Image~cart_screen")
-        tracker.a(h_2().a())
+        tracker.setScreenName("Image~cart_screen")
+        tracker.send(HitBuilders.ScreenViewBuilder().build())
     }
 }

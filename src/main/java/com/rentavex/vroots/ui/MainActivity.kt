@@ -11,10 +11,10 @@ import com.rentavex.vroots.SplashActivity
 import com.rentavex.vroots.ViewIds
 import com.rentavex.vroots.di.AppInjector
 import com.rentavex.vroots.ui.cart.CartViewModel
-import com.google.android.gms.analytics.h_2
-import com.google.android.gms.analytics.k
-import com.google.firebase.messaging.a_2
-import com.google.firebase.remoteconfig.g_2
+import com.google.android.gms.analytics.HitBuilders
+import com.google.android.gms.analytics.Tracker
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import javax.inject.Inject
 
 class MainActivity : BaseActivity() {
@@ -28,10 +28,10 @@ class MainActivity : BaseActivity() {
     lateinit var cartViewModel: CartViewModel
 
     @Inject
-    lateinit var tracker: k
+    lateinit var tracker: Tracker
 
     @Inject
-    lateinit var remoteConfig: g_2
+    lateinit var remoteConfig: FirebaseRemoteConfig
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -46,8 +46,8 @@ class MainActivity : BaseActivity() {
     override fun onBackPressed() {
         // Back first closes an open start drawer. It only leaves the activity when the drawer is
         // already closed.
-        if (findViewById<DrawerLayout>(ViewIds.drawer_layout).f(GravityCompat.START)) {
-            findViewById<DrawerLayout>(ViewIds.drawer_layout).b();
+        if (findViewById<DrawerLayout>(ViewIds.drawer_layout).isDrawerOpen(GravityCompat.START)) {
+            findViewById<DrawerLayout>(ViewIds.drawer_layout).closeDrawers();
         } else {
             super.onBackPressed();
         }
@@ -56,10 +56,10 @@ class MainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        a_2.a().a("VrootsAND")
+        FirebaseMessaging.getInstance().subscribeToTopic("VrootsAND")
         cartViewModel = ViewModelProviders.of(this, viewModelFactory).get(CartViewModel::class.java)
         // Runs on every creation, including configuration changes.
-        remoteConfig.c()
+        remoteConfig.fetchAndActivate()
     }
 
     override fun onDestroy() {
@@ -71,10 +71,10 @@ class MainActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        tracker.g("Image~main_screen")
-        tracker.a(h_2().a())
-        // Opens the drawer on every resume, so returning from another screen shows it again.
-        openDrawer()
+        tracker.setScreenName("Image~main_screen")
+        tracker.send(HitBuilders.ScreenViewBuilder().build())
+        // Closes the drawer on every resume, so returning from another screen shows the content.
+        closeDrawer()
     }
 
     /**
@@ -83,7 +83,7 @@ class MainActivity : BaseActivity() {
      */
     fun openDrawer() {
         try {
-            findViewById<DrawerLayout>(ViewIds.drawer_layout).a(GravityCompat.START)
+            findViewById<DrawerLayout>(ViewIds.drawer_layout).openDrawer(GravityCompat.START)
         } catch (e: Exception) {
 
         }
@@ -91,7 +91,7 @@ class MainActivity : BaseActivity() {
 
     fun closeDrawer() {
         try {
-            findViewById<DrawerLayout>(ViewIds.drawer_layout).g(GravityCompat.START)
+            findViewById<DrawerLayout>(ViewIds.drawer_layout).closeDrawer(GravityCompat.START)
         } catch (e: Exception) {
 
         }

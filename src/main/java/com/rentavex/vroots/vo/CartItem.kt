@@ -1,6 +1,6 @@
 package com.rentavex.vroots.vo
 
-import app.tracking.analytics.AnalyticsParams
+import com.segment.analytics.Properties
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -56,10 +56,10 @@ class CartItem constructor(@SerializedName("product") val product: Product) {
         product.selectedQuantity = quantity
     }
 
-    fun toOrderLine(): AnalyticsParams.OrderPayloadItem = AnalyticsParams.OrderPayloadItem(
-        affiliationId = product.id.toString(),
-        sku = product.sku,
-        price = product.selectedUnit!!.priceAfterDiscount!!
+    fun toOrderLine(): Properties.Product = Properties.Product(
+        product.id.toString(),
+        product.sku,
+        product.selectedUnit!!.priceAfterDiscount ?: product.selectedUnit!!.price
     )
 
 }

@@ -1,7 +1,7 @@
 package com.rentavex.vroots.vo
 
 import com.google.gson.annotations.SerializedName
-import com.rentavex.vroots.utils.LocaleUtils
+import app.util.AppInitializer
 import java.util.Date
 
 /**
@@ -24,6 +24,6 @@ data class City(
 ) {
     override fun toString(): String {
         // Re-reads the locale on each call, so the text follows a runtime language change.
-        return if (LocaleUtils.isArabic()) nameAr else nameEn
+        return if (AppInitializer.isArabic) nameAr else nameEn
     }
 }

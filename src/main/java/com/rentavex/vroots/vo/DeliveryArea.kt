@@ -1,6 +1,6 @@
 package com.rentavex.vroots.vo
 
-import app.core.common.util.AppInitializer
+import app.util.AppInitializer
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 

@@ -1,7 +1,7 @@
 package com.rentavex.vroots.vo
 
 import com.google.gson.annotations.SerializedName
-import com.rentavex.vroots.utils.LocaleUtils
+import app.util.AppInitializer
 import java.util.Date
 
 /**
@@ -24,6 +24,6 @@ data class DeliveryDay(
 ) {
     override fun toString(): String {
         // Chooses the day label by the current locale at each call.
-        return if (LocaleUtils.isArabic()) dayAr else dayEn
+        return if (AppInitializer.isArabic) dayAr else dayEn
     }
 }

@@ -56,7 +56,7 @@ data class Order(
     // Subtotal plus the values of all fees; null when there is no subtotal
     val total: Double?
         get() = orderSubtotal?.plus(
-            orderCartSettings?.fold(Double.MIN_VALUE) { acc, fee -> acc + fee.value } ?: Double.MIN_VALUE
+            orderCartSettings?.fold(0.0) { acc, fee -> acc + fee.value } ?: 0.0
         )
 
     /**

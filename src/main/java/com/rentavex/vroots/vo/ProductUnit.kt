@@ -34,7 +34,7 @@ class ProductUnit {
     var price: Double = 0.toDouble()
 
     @SerializedName("price_after_discount")
-    private var priceAfterDiscount: Double? = null
+    var priceAfterDiscount: Double? = null
 
     @SerializedName("is_main")
     var isMain: Boolean = false
@@ -52,7 +52,7 @@ class ProductUnit {
     private var discountPriceEndDate: Date? = null
 
     @SerializedName("image")
-    private var image: String? = null
+    var image: String? = null
 
     /**
      * Defaults to 1.0 when the key is absent only if Gson runs this initializer; otherwise it
@@ -74,26 +74,20 @@ class ProductUnit {
     var updatedAt: Date? = null
 
 
-    fun getPriceAfterDiscount(): Double? {
-        return priceAfterDiscount
-    }
 
     /**
-     * False when there is no price_after_discount. Otherwise the result comes from
+     * False when there is no price_after_discount. Otherwise true when the prices differ, by
      * Transformations.isDoubleEquals on the discounted and list prices, which allows a tolerance
      * rather than an exact match.
      */
     val isDiscounted: Boolean
         get() {
             return if (priceAfterDiscount != null)
-                Transformations.isDoubleEquals(priceAfterDiscount!!, price)
+                !Transformations.isDoubleEquals(priceAfterDiscount!!, price)
             else
                 false
         }
 
-    fun getImage(): String? {
-        return image
-    }
 
     /**
      * Covers every serialized field, private ones included, so units that differ only in cost or

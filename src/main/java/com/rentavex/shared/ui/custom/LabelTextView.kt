@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.shared.core.R
-import app.shared.core.util.strikeThrough
+import app.util.strikeThrough
 
 class LabelTextView @JvmOverloads constructor(
     context: Context,

@@ -73,7 +73,7 @@ class AddRealAddressDialogFragment : BaseDialogFragment() {
         addressViewModel = ViewModelProviders.of(this, viewModelFactory).get(AddressRegistrationViewModel::class.java)
         // regionList feeds the city spinner and addresses feeds the region spinner; the observer
         // names match the data they get, not the field names.
-        addressViewModel.regionList.observe(this, CitiesObserver(this))
+        addressViewModel.getRegionList().observe(this, CitiesObserver(this))
         addressViewModel.addresses.observe(this, RegionsObserver(this))
         return null
     }

@@ -16,7 +16,7 @@ import com.google.gson.Gson
 import java.util.Objects
 
 class AddressRegistrationViewModel(
-        private val addressRepository: AddressRepository,
+        internal val addressRepo: AddressRepository,
         private val preferenceStorage: UserPreferences,
         private val objectMapper: DataSources,
         private val gson: Gson) : ViewModel() {
@@ -24,7 +24,7 @@ class AddressRegistrationViewModel(
     /**
      * Cities are requested once, with the fixed argument 1, when the view model is built.
      */
-    private val cities: LiveData<Resource<List<City>>> = addressRepository.getCities(1)
+    private val cities: LiveData<Resource<List<City>>> = addressRepo.getCities(1)
 
     private val cityId: MutableLiveData<Int> = MutableLiveData()
 
@@ -32,7 +32,7 @@ class AddressRegistrationViewModel(
      * Each new city id swaps the regions source to a fresh repository query, and results from the
      * previous city stop arriving.
      */
-    private val regions: LiveData<Resource<List<DeliveryArea>>> = Transformations.switchMap(cityId, RegionsByCityMapper(addressRepository))
+    private val regions: LiveData<Resource<List<DeliveryArea>>> = Transformations.switchMap(cityId, RegionsByCityMapper(this))
 
     private val regionList: LiveData<List<City>> = MediatorLiveData<List<City>>().apply {
         // The region list is fed from the cities resource, so it holds cities rather than delivery
@@ -50,14 +50,14 @@ class AddressRegistrationViewModel(
 
     private val addressRequest: MutableLiveData<AddressData> = MutableLiveData()
 
-    private val addressResult: LiveData<Resource<Address>> = Transformations.switchMap(addressRequest, AddAddressMapper(addressRepository))
+    private val addressResult: LiveData<Resource<Address>> = Transformations.switchMap(addressRequest, AddAddressMapper(this))
 
     val dialogVisible: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * Every address result passes through a mapper that also holds the dialog visibility flag.
      */
-    val address: LiveData<Address> = Transformations.map(addressResult, ResourceToAddressMapper(dialogVisible))
+    val address: LiveData<Address> = Transformations.map(addressResult, ResourceToAddressMapper(this))
 
     fun setCityId(newCityId: Int) {
         val update = cityId.value
@@ -82,7 +82,7 @@ class AddressRegistrationViewModel(
     fun saveRegion(region: DeliveryArea) {
         // The region is saved as a JSON address in preferences; the true flag is passed to
         // Address.create along with it.
-        preferenceStorage.setSelectedAddress(gson.toJson(Address.create(region, true)))
+        preferenceStorage.selectedAddress = gson.toJson(Address.create(region, true))
     }
 
 }

@@ -2,12 +2,12 @@ package com.rentavex.vroots.ui.address
 
 import com.rentavex.vroots.vo.Address
 import com.google.android.gms.analytics.HitBuilders
-import app.spinner.c_2
+import app.spinner.SpinnerController
 
 internal class AddressSelectListener(
-        private val owner: AddressesObserver, private val addresses: List<Address>) : c_2.a_2<Address> {
+        private val owner: AddressesObserver, private val addresses: List<Address>) : SpinnerController.SelectionCallback<Address> {
 
-    override fun a(position: Int, address: Address) {
+    override fun onItemChosen(position: Int, address: Address) {
         val tracker = owner.dialog.tracker
         tracker.send(HitBuilders.EventBuilder()
                 .setCategory("Change Address")

@@ -4,8 +4,8 @@ import android.widget.Spinner
 import androidx.lifecycle.Observer
 import com.rentavex.vroots.R
 import com.rentavex.vroots.vo.Address
-import app.spinner.a_2
-import app.spinner.c_2
+import app.spinner.HintArrayAdapter
+import app.spinner.SpinnerController
 
 /**
  * Rebuilds the address spinner each time the list changes.
@@ -21,11 +21,11 @@ internal class AddressesObserver(internal val dialog: AddressDialogFragment) : O
         val view = dialog.dialogView!!
         val spinner = view.findViewById<Spinner>(R.id.addresses_spinner)
         val activity = dialog.activity!!
-        val adapter = a_2(activity, R.string.choose_address, addresses)
+        val adapter = HintArrayAdapter(activity, R.string.choose_address, addresses)
         val callback = AddressSelectListener(this, addresses)
         // A new adapter and callback replace the earlier ones, so the selection listener always
         // sees the latest list.
-        c_2(spinner, adapter, callback).b()
+        SpinnerController(spinner, adapter, callback).attach()
     }
 
 }

@@ -4,8 +4,8 @@ import android.widget.Spinner
 import androidx.lifecycle.Observer
 import com.rentavex.vroots.R
 import com.rentavex.vroots.vo.City
-import app.spinner.a_2
-import app.spinner.c_2
+import app.spinner.HintArrayAdapter
+import app.spinner.SpinnerController
 
 internal class CitiesObserver(internal val fragment: AddRealAddressDialogFragment) : Observer<List<City>> {
 
@@ -17,10 +17,10 @@ internal class CitiesObserver(internal val fragment: AddRealAddressDialogFragmen
         val view = fragment.dialogView!!
         val spinner = view.findViewById<Spinner>(R.id.cities_spinner)
         val activity = fragment.activity!!
-        val adapter = a_2(activity, R.string.choose_city, cities)
+        val adapter = HintArrayAdapter(activity, R.string.choose_city, cities)
         val callback = CitySelectListener(this, cities)
         // Each new list rebuilds the spinner, so the earlier selection is lost.
-        c_2(spinner, adapter, callback).b()
+        SpinnerController(spinner, adapter, callback).attach()
     }
 
 }

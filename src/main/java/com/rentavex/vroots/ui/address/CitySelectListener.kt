@@ -2,12 +2,12 @@ package com.rentavex.vroots.ui.address
 
 import com.rentavex.vroots.vo.City
 import com.google.android.gms.analytics.HitBuilders
-import app.spinner.c_2
+import app.spinner.SpinnerController
 
 internal class CitySelectListener(
-        private val owner: CitiesObserver, private val cities: List<City>) : c_2.a_2<City> {
+        private val owner: CitiesObserver, private val cities: List<City>) : SpinnerController.SelectionCallback<City> {
 
-    override fun a(position: Int, city: City) {
+    override fun onItemChosen(position: Int, city: City) {
         val tracker = owner.fragment.tracker
         tracker.send(HitBuilders.EventBuilder()
                 .setCategory("Change City")

@@ -65,7 +65,7 @@ class MockAddressDialogFragment : BaseDialogFragment() {
         // viewModelFactory must be set before this runs, or the lateinit access throws.
         addressViewModel = ViewModelProviders.of(this, viewModelFactory).get(AddressRegistrationViewModel::class.java)
         // Observers are bound to the fragment lifecycle, so updates stop when it is destroyed.
-        addressViewModel.regionList.observe(this, CitiesObserver2(this))
+        addressViewModel.getRegionList().observe(this, CitiesObserver2(this))
         addressViewModel.addresses.observe(this, RegionsObserver2(this))
         return null
     }

@@ -4,8 +4,8 @@ import android.widget.Spinner
 import androidx.lifecycle.Observer
 import com.rentavex.vroots.R
 import com.rentavex.vroots.vo.DeliveryArea
-import app.spinner.a_2
-import app.spinner.c_2
+import app.spinner.HintArrayAdapter
+import app.spinner.SpinnerController
 
 internal class RegionsObserver(internal val fragment: AddRealAddressDialogFragment) : Observer<List<DeliveryArea>> {
 
@@ -17,11 +17,11 @@ internal class RegionsObserver(internal val fragment: AddRealAddressDialogFragme
         val view = fragment.dialogView!!
         val spinner = view.findViewById<Spinner>(R.id.regions_spinner)
         val activity = fragment.activity!!
-        val adapter = a_2(activity, R.string.choose_region, regions)
+        val adapter = HintArrayAdapter(activity, R.string.choose_region, regions)
         val callback = RegionSelectListener(this)
         // A city change yields a new list and a rebuilt spinner, which drops the previous region
         // choice.
-        c_2(spinner, adapter, callback).b()
+        SpinnerController(spinner, adapter, callback).attach()
     }
 
 }

@@ -8,7 +8,7 @@ import com.rentavex.vroots.vo.Address
 /**
  * Drives the progress dialog from the request status and passes on the address only on success.
  */
-internal class ResourceToAddressMapper(val viewModel: AddressRegistrationViewModel) : Function<Resource<Address>, Address?> {
+internal class ResourceToAddressMapper(val viewModel: AddressRegistrationViewModel) : Function<Resource<Address>, Address> {
 
     override fun apply(r: Resource<Address>): Address? {
         r.run {

@@ -2,7 +2,7 @@ package com.rentavex.vroots.ui.cart
 
 import com.rentavex.vroots.R
 import com.rentavex.vroots.ui.AlertDialogHelper
-import com.tracking.events.AnalyticsParams
+import com.segment.analytics.Properties
 
 /**
  * Runs when the address view model signals a change, asking the user to confirm it in a yes/no
@@ -15,7 +15,7 @@ internal class AddressChangeClickAction(val fragment: CartFragment) : (Unit) -> 
     }
 
     fun onAddressChangeClicked(unit: Unit) {
-        fragment.analytics.sendEvent("Change Address Clicked", AnalyticsParams().apply { withParam("screen", "cart") })
+        fragment.analytics.track("Change Address Clicked", Properties().apply { putValue("screen", "cart") })
         // Both buttons get this instance so their handlers can reach the fragment through it.
         AlertDialogHelper.showDialog(
                 fragment.context!!,

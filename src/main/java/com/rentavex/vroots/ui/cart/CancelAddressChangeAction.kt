@@ -1,7 +1,7 @@
 package com.rentavex.vroots.ui.cart
 
 import com.google.android.gms.analytics.HitBuilders
-import com.tracking.events.AnalyticsParams
+import com.segment.analytics.Properties
 
 /**
  * Handles the dialog's no button: logs the cancel, then reloads addresses so the spinner drops the
@@ -18,7 +18,7 @@ internal class CancelAddressChangeAction(private val owner: AddressChangeClickAc
                 .setCategory("Changing Current Address")
                 .setAction("Cancel")
                 .build())
-        owner.fragment.analytics.sendEvent("Cancel Change Address", AnalyticsParams().apply { withParam("screen", "cart") })
+        owner.fragment.analytics.track("Cancel Change Address", Properties().apply { putValue("screen", "cart") })
         owner.fragment.addressViewModel.refreshAddresses()
     }
 }

@@ -8,7 +8,7 @@ import com.rentavex.vroots.R
 import com.rentavex.vroots.vo.CartItem
 import com.rentavex.vroots.vo.Product
 import com.bumptech.glide.Glide
-import core.base.app.initializer.AppInitializer
+import app.util.AppInitializer
 
 /**
  * The callbacks receive the Product, not a position, so they still work after the list shifts.
@@ -31,11 +31,11 @@ class CartAdapter(
     override fun onBindViewHolder(viewHolder: CartItemViewHolder, position: Int) {
         val item = items[position]
         // Throws if a cart product has no selected unit.
-        val unit = item.product.selectedProductUnit!!
+        val unit = item.product.selectedUnit!!
 
         Glide.with(context).load(unit.image).into(viewHolder.icon)
 
-        viewHolder.label.text = if (AppInitializer.LocaleUtils.isArabic()) item.product.nameAr else
+        viewHolder.label.text = if (AppInitializer.isArabic) item.product.nameAr else
             item.product.nameEn
         // A new listener is set on every bind, so a recycled holder acts on its current item, not
         // a stale one.
@@ -46,9 +46,9 @@ class CartAdapter(
         // then the currency, "/", then the unit name.
         viewHolder.unitDesc.text = StringBuilder()
             .append(unit.priceAfterDiscount ?: unit.price)
-            .append(if (AppInitializer.LocaleUtils.isArabic()) unit.currencyAr else unit.currencyEn)
+            .append(if (AppInitializer.isArabic) unit.currencyAr else unit.currencyEn)
             .append('/')
-            .append(if (AppInitializer.LocaleUtils.isArabic()) unit.unitNameAr else unit.unitNameEn)
+            .append(if (AppInitializer.isArabic) unit.unitNameAr else unit.unitNameEn)
             .toString()
         viewHolder.deleteBtn.setOnClickListener(DeleteClickListener(this, item))
     }

@@ -16,7 +16,7 @@ import com.rentavex.vroots.ViewIds
 import com.rentavex.vroots.ui.myaddresses.AddressViewModel
 import com.google.android.gms.analytics.Tracker
 import app.resource.EventObserver
-import com.tracking.events.Analytics
+import com.segment.analytics.Analytics
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 
@@ -55,17 +55,17 @@ class CartFragment : DaggerFragment() {
         // Totals come from the adapters rather than the view model, so they reflect only what has
         // already been rendered.
         val feesAdapter = requireView().findViewById<RecyclerView>(ViewIds.fees_list).adapter as? FeeAdapter
-        val fees = feesAdapter?.getFees()
+        val fees = feesAdapter?.fees
         fees?.map { fee -> total += fee.value }
         val cartAdapter = requireView().findViewById<RecyclerView>(ViewIds.cart_list).adapter as? CartAdapter
-        val items = cartAdapter?.getItems()
+        val items = cartAdapter?.items
         var subtotal = 0.0
         items?.map {
             // Every cart item must have a product unit, or this throws.
-            val productUnit = it.product.unit!!
+            val productUnit = it.product.selectedUnit!!
             val priceAfterDiscount = productUnit.priceAfterDiscount
             // The discounted price wins when present; otherwise the regular price is used.
-            val price = priceAfterDiscount ?: it.product.unit!!.price
+            val price = priceAfterDiscount ?: it.product.selectedUnit!!.price
             subtotal += price * it.quantity
         }
         total += subtotal

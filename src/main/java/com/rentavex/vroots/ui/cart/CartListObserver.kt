@@ -4,16 +4,16 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.rentavex.vroots.ViewIds
-import com.rentavex.vroots.ui.products.getProperties
+import com.rentavex.vroots.ui.products.toProperties
 import com.rentavex.vroots.vo.CartItem
 import com.rentavex.vroots.vo.IllegalAddProductException
 import com.rentavex.vroots.vo.NoAddressFoundException
-import com.google.android.gms.analytics.e_2
+import com.google.android.gms.analytics.HitBuilders
 
 /**
  * Builds a whole new adapter on each list change, with no diffing, so scroll state may reset.
  */
-class CartListObserver<T>(private val fragment: CartFragment) : Observer<ArrayList<CartItem>> {
+class CartListObserver(private val fragment: CartFragment) : Observer<ArrayList<CartItem>> {
   override fun onChanged(list: ArrayList<CartItem>) {
     val cartList = fragment.requireView().findViewById<RecyclerView>(ViewIds.cart_list)
 
@@ -23,15 +23,15 @@ class CartListObserver<T>(private val fragment: CartFragment) : Observer<ArrayLi
         list,
         { product ->
           try {
-            val i = e_2()
-            i.b("Cart Item")
-            i.a("Add")
+            val i = HitBuilders.EventBuilder()
+            i.setCategory("Cart Item")
+            i.setAction("Add")
 
-            fragment.tracker.a(i.a())
+            fragment.tracker.send(i.build())
 
-            fragment.analytics.a(
+            fragment.analytics.track(
                 "Product Increase Button Clicked",
-                product.getProperties().putValue("screen", "cart")
+                product.toProperties().putValue("screen", "cart")
             )
 
             // An IllegalAddProductException message is shown as a short toast. The tracker and
@@ -49,14 +49,14 @@ class CartListObserver<T>(private val fragment: CartFragment) : Observer<ArrayLi
         },
         { product ->
           try {
-            val i = e_2()
-            i.b("Cart Item")
-            i.a("Minus")
-            fragment.tracker.a(i.a())
+            val i = HitBuilders.EventBuilder()
+            i.setCategory("Cart Item")
+            i.setAction("Minus")
+            fragment.tracker.send(i.build())
 
-            fragment.analytics.a(
+            fragment.analytics.track(
                 "Product Decrease Button Clicked",
-                product.getProperties().putValue("screen", "cart")
+                product.toProperties().putValue("screen", "cart")
             )
             // Only NoAddressFoundException is caught here. Any other exception propagates to the
             // click handler.
@@ -67,14 +67,14 @@ class CartListObserver<T>(private val fragment: CartFragment) : Observer<ArrayLi
         },
         { product ->
           try {
-            val i = e_2()
-            i.b("Cart Item")
-            i.a("Clear")
-            fragment.tracker.a(i.a())
+            val i = HitBuilders.EventBuilder()
+            i.setCategory("Cart Item")
+            i.setAction("Clear")
+            fragment.tracker.send(i.build())
 
-            fragment.analytics.a(
+            fragment.analytics.track(
                 "Product Delete Button Clicked",
-                product.getProperties().putValue("screen", "cart")
+                product.toProperties().putValue("screen", "cart")
             )
             // Removal also logs "Clear Cart" in the view model when this empties the cart.
             fragment.cartViewModel.removeProduct(product)

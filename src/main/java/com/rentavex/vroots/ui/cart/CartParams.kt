@@ -1,10 +1,10 @@
 package com.rentavex.vroots.ui.cart
 
-import c.d.a.V
+import com.segment.analytics.Properties
 
 /**
  * Tags an event with the cart id under "cart_id" and returns putValue's result so calls can chain.
  */
-fun V.putCartId(id: Long): V {
+fun Properties.putCartId(id: Long): Properties {
     return putValue("cart_id", id)
 }

@@ -17,7 +17,7 @@ class CartResetOnAddress(private val viewModel: CartViewModel) :
    */
   override fun apply(address: Address?): MutableLiveData<ArrayList<CartItem>> {
     viewModel.cartItems
-      .b(ArrayList())
+      .setValue(ArrayList())
     return viewModel.cartItems
   }
 }

@@ -5,11 +5,11 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
-import c.d.a.V
-import c.d.a.n
+import com.segment.analytics.Properties
+import com.segment.analytics.Analytics
 import com.rentavex.vroots.repository.CartRepository
 import com.rentavex.vroots.factory.network.DataSources
-import com.rentavex.vroots.ui.products.getProperties
+import com.rentavex.vroots.ui.products.toProperties
 import com.rentavex.vroots.vo.CartItem
 import com.rentavex.vroots.vo.Fee
 import com.rentavex.vroots.vo.IllegalDecreaseProductException
@@ -24,7 +24,7 @@ import app.resource.Resource
 class CartViewModel(
   internal val cartRepository: CartRepository,
   private val objectMapper: DataSources,
-  private val analytics: n
+  private val analytics: Analytics
 ) : ViewModel() {
   /**
    * Stays 0 until the first product goes into an empty cart. It is then reset to the current epoch
@@ -47,7 +47,7 @@ class CartViewModel(
       Transformations.switchMap(objectMapper.userAddress, OrdersForAddressMapper(this))
     val lv = MediatorLiveData<List<Fee>>()
     lv.addSource(feesResource,
-      OrderListObserver<Resource<List<Fee>>>(lv, this)
+      OrderListObserver(lv, this)
     )
     fees = lv
   }
@@ -61,9 +61,9 @@ class CartViewModel(
     val cartItem = cartItems?.firstOrNull { it.product === product }
     if (cartItem != null) {
       cartItem.reset()
-      analytics.a(
+      analytics.track(
         "Product Removed From Cart",
-        product.getProperties().putCartId(cartId)
+        product.toProperties().putCartId(cartId)
       )
 
       // The non-null assertion holds because cartItem was found inside this list.
@@ -72,10 +72,10 @@ class CartViewModel(
 
     if (cartItems!=null) {
       // Also fires when the list was already empty and nothing was removed.
-      if (cartItems.isEmpty()) analytics.a("Clear Cart",  V().putCartId(cartId))
+      if (cartItems.isEmpty()) analytics.track("Clear Cart",  Properties().putCartId(cartId))
     }
     // Passes back the same list instance even when unchanged. A null list stays null.
-    this.cartItems.a(cartItems)
+    this.cartItems.postValue(cartItems)
   }
 
   fun addProduct(product: Product) {
@@ -93,13 +93,13 @@ class CartViewModel(
         // A new id is issued only when the cart is empty, so clearing and re-adding starts a new
         // cart id.
         cartId = System.currentTimeMillis()
-        analytics.a("New Cart", V().putCartId(cartId))
+        analytics.track("New Cart", Properties().putCartId(cartId))
       }
 
-      analytics.a(
+      analytics.track(
         "Product Added To Cart",
-        product.getProperties()
-          .putValue("quantity", product.selectedProductUnit?.step)
+        product.toProperties()
+          .putValue("quantity", product.selectedUnit?.step)
           .putCartId(cartId)
       )
 
@@ -109,15 +109,15 @@ class CartViewModel(
       // event is sent.
       cartItem.increase()
 
-      analytics.a(
+      analytics.track(
         "Product Increase Step To Cart",
-        product.getProperties()
-          .putValue("quantity", product.qty)
+        product.toProperties()
+          .putValue("quantity", product.selectedQuantity)
           .putCartId(cartId)
       )
     }
 
-    this.cartItems.a(cartItems)
+    this.cartItems.postValue(cartItems)
   }
 
   fun decreaseProduct(product: Product) {
@@ -130,22 +130,22 @@ class CartViewModel(
         // An IllegalDecreaseProductException here means the item can't go lower, so it is removed
         // from the cart.
         cartItem.decrease()
-        analytics.a(
+        analytics.track(
           "Product Decrease Step To Cart",
-          product.getProperties()
-            .putValue("quantity", product.qty)
+          product.toProperties()
+            .putValue("quantity", product.selectedQuantity)
             .putCartId(cartId)
         )
       } catch (e: IllegalDecreaseProductException) {
-        analytics.a(
+        analytics.track(
           "Product Removed From Cart",
-          product.getProperties().putCartId(cartId)
+          product.toProperties().putCartId(cartId)
         )
         cartItems!!.remove(cartItem)
       }
     }
 
-    this.cartItems.a(cartItems)
+    this.cartItems.postValue(cartItems)
   }
 
   fun clearCart() {
@@ -156,9 +156,9 @@ class CartViewModel(
 
     cartItems?.clear()
 
-    analytics.a("Clear Cart", V().putCartId(cartId))
+    analytics.track("Clear Cart", Properties().putCartId(cartId))
 
     // Passes a new empty list instead of the cleared one. This runs even if the list was null.
-    this.cartItems.a(ArrayList())
+    this.cartItems.postValue(ArrayList())
   }
 }

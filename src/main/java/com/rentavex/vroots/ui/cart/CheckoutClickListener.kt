@@ -6,7 +6,7 @@ import android.widget.Toast
 import com.rentavex.vroots.R
 import com.rentavex.vroots.ui.checkout.CheckoutActivity
 import com.google.android.gms.analytics.HitBuilders
-import com.tracking.events.AnalyticsParams
+import com.segment.analytics.Properties
 
 /**
  * Logs the checkout tap, then starts checkout only when the subtotal lies within the order limits.
@@ -20,17 +20,17 @@ internal class CheckoutClickListener(private val fragment: CartFragment) : View.
                 .build())
         // Analytics failures are caught on their own so they never block the limit check below.
         try {
-            fragment.analytics.sendEvent("Checkout Button Clicked", AnalyticsParams().apply {
-                CartParams.putCartId(this, fragment.cartViewModel.cartId)
-                withAmount(fragment.subtotal)
+            fragment.analytics.track("Checkout Button Clicked", Properties().apply {
+                putCartId(fragment.cartViewModel.cartId)
+                putValue(fragment.subtotal)
                 // serviceFee holds the minimum order amount and deliveryFee the maximum, as the
                 // checks below use them.
-                withParam("min", fragment.cartViewModel.serviceFee!!.value)
-                withParam("max", fragment.cartViewModel.deliveryFee!!.value)
+                putValue("min", fragment.cartViewModel.serviceFee!!.value)
+                putValue("max", fragment.cartViewModel.deliveryFee!!.value)
                 // Tax is reported as everything in the total beyond the subtotal, that is the
                 // summed fees; e.g. total 12.5 with subtotal 10.0 gives 2.5.
-                withTax(fragment.total - fragment.subtotal)
-                withTotal(fragment.total)
+                putTax(fragment.total - fragment.subtotal)
+                putTotal(fragment.total)
             })
         } catch (e: Exception) {
             e.printStackTrace()

@@ -1,7 +1,7 @@
 package com.rentavex.vroots.ui.cart
 
 import com.google.android.gms.analytics.HitBuilders
-import com.tracking.events.AnalyticsParams
+import com.segment.analytics.Properties
 
 /**
  * Handles the dialog's yes button: logs the confirmation to both trackers, then makes the chosen
@@ -18,7 +18,7 @@ internal class ConfirmAddressChangeAction(private val owner: AddressChangeClickA
                 .setCategory("Changing Current Address")
                 .setAction("Confirm")
                 .build())
-        owner.fragment.analytics.sendEvent("Change Address", AnalyticsParams().apply { withParam("screen", "cart") })
+        owner.fragment.analytics.track("Change Address", Properties().apply { putValue("screen", "cart") })
         owner.fragment.addressViewModel.setDefaultAddress()
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.rentavex.vroots.R
 import com.rentavex.vroots.vo.Fee
-import core.base.app.initializer.AppInitializer
+import app.util.AppInitializer
 
 /**
  * The fee list is fixed at construction. Showing a new list needs a new adapter.
@@ -23,7 +23,7 @@ class FeeAdapter(private val context: Context, items: List<Fee>) :
     override fun onBindViewHolder(viewHolder: FeeViewHolder, position: Int) {
         val fee = fees[position]
         // An Arabic locale shows nameAr. Every other locale shows nameEn.
-        viewHolder.titleView.text = if (AppInitializer.LocaleUtils.isArabic()) fee.nameAr else
+        viewHolder.titleView.text = if (AppInitializer.isArabic) fee.nameAr else
             fee.nameEn
         // Uses the raw toString of the value, with no currency or rounding applied.
         viewHolder.valueView.text = fee.value.toString()

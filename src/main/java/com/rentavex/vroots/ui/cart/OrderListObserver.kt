@@ -37,6 +37,7 @@ internal class OrderListObserver(
                     liveData.value = filtered
                 }
             }
+            else -> {}
         }
     }
 }

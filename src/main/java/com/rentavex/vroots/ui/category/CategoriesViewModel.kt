@@ -12,7 +12,7 @@ class CategoriesViewModel(productRepository: ProductRepository): ViewModel() {
     /**
      * Categories come from the product repository's products stream.
      */
-    private val categoriesSource: LiveData<Resource<List<Category>>> = productRepository.products
+    private val categoriesSource: LiveData<Resource<List<Category>>> = productRepository.getProducts()
 
     val categories: MediatorLiveData<List<Category>> = MediatorLiveData()
 

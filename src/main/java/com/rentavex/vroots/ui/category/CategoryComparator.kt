@@ -4,7 +4,7 @@ import com.rentavex.vroots.vo.Category
 import java.util.Comparator
 
 // Orders categories by their display order
-class CategoryComparator<in T>: Comparator<T> {
+class CategoryComparator<T>: Comparator<T> {
     /**
      * Throws ClassCastException if either argument is not a Category.
      */

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rentavex.vroots.R
 import com.rentavex.vroots.vo.CartItem
 
-import common.base.app.utils.LocaleUtils
+import app.util.AppInitializer
 
 class CheckoutAdapter(private val context: Context, val items: List<CartItem>) : RecyclerView.Adapter<CheckoutViewHolder>() {
 
@@ -20,8 +20,8 @@ class CheckoutAdapter(private val context: Context, val items: List<CartItem>) :
    override fun onBindViewHolder(viewHolder: CheckoutViewHolder, position: Int) {
       val item = items[position]
       // Every cart item shown here must have a product unit; a null unit throws here.
-      val unit = item.product.unit!!
-      viewHolder.label.text = if (LocaleUtils.isArabic())
+      val unit = item.product.selectedUnit!!
+      viewHolder.label.text = if (AppInitializer.isArabic)
          item.product.nameAr else item.product.nameEn
       // The discounted price wins when present, otherwise the regular unit price is used.
       val pricePerUnit = unit.priceAfterDiscount ?: unit.price

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.Analytics
+import com.segment.analytics.Analytics
 import app.resource.EventObserver
 import com.rentavex.vroots.R
 import com.rentavex.vroots.ViewIds
@@ -34,19 +34,19 @@ class CheckoutFragment : DaggerFragment() {
     lateinit var tracker: Tracker
     @Inject
     lateinit var analytics: Analytics
-    private lateinit var parentView: View
+    internal lateinit var parentView: View
 
     /**
      * Sums the fee values and the item prices currently held by the two adapters and shows the
      * result as a plain Double string, with no currency or rounding.
      */
-    private fun calculateTotal() {
+    internal fun calculateTotal() {
         var total = 0.0
         val feesList = requireView().findViewById<RecyclerView>(ViewIds.fees_list)
         // An adapter that is missing or of another type contributes nothing, so the total can show
         // only part of the amount.
         val feeAdapter = feesList.adapter as? FeeAdapter
-        val fees: List<Fee>? = feeAdapter?.getFees()
+        val fees: List<Fee>? = feeAdapter?.fees
         if (null != fees) {
             for (f in fees) {
                 total += f.value
@@ -54,14 +54,14 @@ class CheckoutFragment : DaggerFragment() {
         }
         var itemsTotal = 0.0
         val itemsList = requireView().findViewById<RecyclerView>(ViewIds.items)
-        val itemsAdapter = itemsList.adapter as? ItemsAdapter
-        val items: List<CartItem>? = itemsAdapter?.getItems()
+        val itemsAdapter = itemsList.adapter as? CheckoutAdapter
+        val items: List<CartItem>? = itemsAdapter?.items
         if (null != items) {
             for (i in items) {
                 // A discounted price wins over the list price; a product with null pricing throws
                 // here.
-                val price: Double = i.product.pricing!!.priceAfterDiscount
-                        ?: i.product.pricing!!.price
+                val price: Double = i.product.selectedUnit!!.priceAfterDiscount
+                        ?: i.product.selectedUnit!!.price
                 // For example, a price of 2.5 with quantity 3 adds 7.5.
                 itemsTotal += price * i.quantity
             }
@@ -83,18 +83,18 @@ class CheckoutFragment : DaggerFragment() {
 
         // Observers are bound to the fragment lifecycle rather than the view lifecycle, so they
         // are registered once per onCreateView call on the same owner.
-        checkoutViewModel.getDeliveryDays().observe(this, DaySlotsObserver(this))
-        checkoutViewModel.getTimeSlots().observe(this, TimeSlotsObserver(this))
-        cartViewModel.getCartItemsByAddress().observe(this, CartItemsObserver(this))
-        cartViewModel.getFees().observe(this, FeesObserver(this))
-        checkoutViewModel.getOrderState().observe(this, OrderAddedObserver(this))
-        checkoutViewModel.getLoading().observe(this, ProgressObserver(this))
-        checkoutViewModel.getErrorMessage().observe(this, ToastObserver(this))
-        checkoutViewModel.getDeliveryDaysEnabled().observe(this, EventObserver<Boolean>(ProgressFunction(this)))
+        checkoutViewModel.deliveryDays.observe(this, DaySlotsObserver(this))
+        checkoutViewModel.timeSlots.observe(this, TimeSlotsObserver(this))
+        cartViewModel.cartItemsByAddress.observe(this, CartItemsObserver(this))
+        cartViewModel.fees.observe(this, FeesObserver(this))
+        checkoutViewModel.orderState.observe(this, OrderAddedObserver(this))
+        checkoutViewModel.loading.observe(this, ProgressObserver(this))
+        checkoutViewModel.errorMessage.observe(this, ToastObserver(this))
+        checkoutViewModel.deliveryDaysEnabled.observe(this, EventObserver<Boolean>(ProgressFunction(this)))
         // Loading is started before observing, so the observer receives whatever value is already
         // set when it attaches.
         addressViewModel.loadCurrentAddressText()
-        addressViewModel.getCurrentAddressText().observe(this, AddressObserver(this))
+        addressViewModel.currentAddressText.observe(this, AddressObserver(this))
 
         return inflater.inflate(R.layout.fragment_checkout, container, false)
     }

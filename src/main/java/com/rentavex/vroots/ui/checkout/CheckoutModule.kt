@@ -4,7 +4,7 @@ import com.rentavex.vroots.api.VrootsService
 import com.rentavex.vroots.repository.OrderDataSource
 import com.rentavex.vroots.repository.OrderDataSourceImpl
 
-import common.base.app.utils.NetworkUtils
+import app.util.NetworkUtils
 
 class CheckoutModule {
    /**

@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.resource.Event
 import app.resource.Resource
-import core.base.arch.util.LiveDataUtils
-import c.d.a.n
+import app.util.map
+import com.segment.analytics.Analytics
 import com.rentavex.vroots.factory.network.DataSources
 import com.rentavex.vroots.repository.OrderRepository
 import com.rentavex.vroots.vo.CartItem
@@ -18,10 +18,10 @@ import com.rentavex.vroots.vo.OrderItem
 
 class CheckoutViewModel(internal val orderRepository: OrderRepository,
                         internal val objectMapper: DataSources,
-                        internal val analytics: n
+                        internal val analytics: Analytics
 ): ViewModel() {
 
-    private val deliveryDaysSource: LiveData<Resource<List<DeliveryDay>>> = orderRepository.orders
+    private val deliveryDaysSource: LiveData<Resource<List<DeliveryDay>>> = orderRepository.getOrders()
 
     val deliveryDays: MediatorLiveData<List<DeliveryDay>> = MediatorLiveData()
 
@@ -31,7 +31,7 @@ class CheckoutViewModel(internal val orderRepository: OrderRepository,
      * Derived straight from the delivery-day source, without waiting for deliveryDays to be
      * populated.
      */
-    val deliveryDaysEnabled: LiveData<Event<Boolean>> = LiveDataUtils.map(deliveryDaysSource, LoadingStateMapper)
+    val deliveryDaysEnabled: LiveData<Event<Boolean>> = deliveryDaysSource.map(LoadingStateMapper)
 
     private val itemsLive: MutableLiveData<List<CartItem>> = MutableLiveData()
 

@@ -7,13 +7,13 @@ import androidx.lifecycle.Observer
 import com.rentavex.vroots.R
 import com.rentavex.vroots.vo.DeliveryDay
 
-import com.google.android.gms.analytics.e_2
+import com.google.android.gms.analytics.HitBuilders
 
-import c.d.a.V
-import com.rentavex.vroots.ui.cart.CartParams
+import com.segment.analytics.Properties
+import com.rentavex.vroots.ui.cart.putCartId
 
-import app.spinner.a_2
-import app.spinner.c_2
+import app.spinner.HintArrayAdapter
+import app.spinner.SpinnerController
 
 class DaySlotsObserver(
       private val fragment: CheckoutFragment
@@ -29,32 +29,32 @@ class DaySlotsObserver(
    private fun updateDaySpinner(days: List<DeliveryDay>) {
       val spinner = fragment.parentView.findViewById<Spinner>(R.id.date_slots)
 
-      val adapter = a_2(
+      val adapter = HintArrayAdapter(
             fragment.activity!!,
             R.string.choose_date_slot,
             days)
 
       // The callback indexes the same days list the adapter was built from, so positions line up.
-      val callback = c_2.a_2<DeliveryDay> { pos, _ ->
-         val event = e_2()
-         event.b("Order Date")
-         event.a("Change")
-         fragment.tracker.a(event.a())
+      val callback = SpinnerController.SelectionCallback<DeliveryDay> { pos, _ ->
+         val event = HitBuilders.EventBuilder()
+         event.setCategory("Order Date")
+         event.setAction("Change")
+         fragment.tracker.send(event.build())
 
          // Set the selected delivery day
          fragment.checkoutViewModel.selectDeliveryDay(days[pos])
 
          // Send analytics
-         val params = V().also {
-            it.b(days[pos].dayEn)
+         val params = Properties().also {
+            it.putName(days[pos].dayEn)
          }
-         CartParams.putCartId(params, fragment.cartViewModel.cartId)
-         fragment.analytics.a("Order Day Selected", params)
+         params.putCartId(fragment.cartViewModel.cartId)
+         fragment.analytics.track("Order Day Selected", params)
       }
 
-      val controller = c_2(spinner, adapter, callback)
+      val controller = SpinnerController(spinner, adapter, callback)
       // The controller only takes effect once b() is called on it.
-      controller.b()
+      controller.attach()
    }
 
 }

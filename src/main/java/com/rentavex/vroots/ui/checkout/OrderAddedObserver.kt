@@ -9,10 +9,10 @@ import com.rentavex.vroots.ViewIds
 import com.rentavex.vroots.ui.AlertDialogHelper
 import com.rentavex.vroots.vo.Order
 
-import com.google.android.gms.analytics.e_2
+import com.google.android.gms.analytics.HitBuilders
 
-import c.d.a.V
-import com.rentavex.vroots.ui.cart.CartParams
+import com.segment.analytics.Properties
+import com.rentavex.vroots.ui.cart.putCartId
 
 /**
  * Invoked when the order got added successfully
@@ -26,20 +26,20 @@ class OrderAddedObserver(
       // dialog still shows.
       try {
          // Send confirm order analytics data
-         val params = V().also {
-            val items = fragment.cartViewModel.items.value!!
+         val params = Properties().also {
+            val items = fragment.cartViewModel.cartItems.value!!
             val lines = items.map {
                val line = it.toOrderLine()
-               line.b(it.product.nameEn)
+               line.putName(it.product.nameEn)
                line
             }
             // The line list is built into params but not passed to the analytics call that
             // follows.
-            it.a(*lines.toTypedArray())
+            it.putProducts(*lines.toTypedArray())
          }
-         fragment.analytics.a("Order Added Success", V().also {
-            CartParams.putCartId(it, fragment.cartViewModel.cartId)
-            it.c(order.id.toString())
+         fragment.analytics.track("Order Added Success", Properties().also {
+            it.putCartId(fragment.cartViewModel.cartId)
+            it.putOrderId(order.id.toString())
          })
       } catch (e: Exception) {}
 
@@ -51,10 +51,10 @@ class OrderAddedObserver(
             order.selectedSlotDate, order.selectedSlotTime, params)
       AlertDialogHelper.showDialog(context, R.string.order_details, my,
             android.R.string.yes, {
-         val event = e_2()
-         event.b("Order Success Dialog")
-         event.a("Confirm")
-         fragment.tracker.a(event.a())
+         val event = HitBuilders.EventBuilder()
+         event.setCategory("Order Success Dialog")
+         event.setAction("Confirm")
+         fragment.tracker.send(event.build())
          // Clear cart items
          fragment.cartViewModel.clearCart()
          // Exit app

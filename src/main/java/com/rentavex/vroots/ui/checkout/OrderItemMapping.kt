@@ -7,9 +7,9 @@ import com.rentavex.vroots.vo.OrderItem
  * Throws if the product has no unit. The last OrderItem argument is always null here.
  */
 fun CartItem.toOrderItem(): OrderItem {
-    val productUnit = product.unit!!
+    val productUnit = product.selectedUnit!!
     val productUnitId = productUnit.id
     val quantity = this.quantity
-    val totalPrice = this.totalPrice
+    val totalPrice = this.getTotalPrice()
     return OrderItem(productUnitId, quantity, totalPrice, null)
 }

@@ -3,8 +3,8 @@ package com.rentavex.vroots.ui.checkout
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import app.resource.Resource
-import c.d.a.V
-import com.rentavex.vroots.ui.cart.CartParams
+import com.segment.analytics.Properties
+import com.rentavex.vroots.ui.cart.putCartId
 import com.rentavex.vroots.vo.Order
 
 internal class OrderSubmitter(private val viewModel: CheckoutViewModel): Function<OrderIT, LiveData<Resource<Order>>> {
@@ -13,20 +13,20 @@ internal class OrderSubmitter(private val viewModel: CheckoutViewModel): Functio
      */
     override fun apply(slot: OrderIT): LiveData<Resource<Order>> {
 
-        val checkoutParams = V()
+        val checkoutParams = Properties()
         // One order line per cart item, each named after its product, sent in one analytics event
         // with the cart id.
-        val items = arrayOfNulls<V.a>(viewModel.items.size)
+        val items = arrayOfNulls<Properties.Product>(viewModel.items.size)
         val resultList = viewModel.items
         for (i in resultList.indices) {
             items[i] = resultList[i].toOrderLine()
-            items[i]!!.b(resultList[i].product.name)
+            items[i]!!.putName(resultList[i].product.nameEn)
         }
 
-        checkoutParams.a(*items.requireNoNulls())
+        checkoutParams.putProducts(*items.requireNoNulls())
 
-        CartParams.putCartId(checkoutParams, viewModel.selectedId)
-        viewModel.analytics.a("add Order", checkoutParams)
+        checkoutParams.putCartId(viewModel.selectedId)
+        viewModel.analytics.track("add Order", checkoutParams)
 
         // Both user and address must already be loaded; a null value or null addressId throws
         // before any order is placed.

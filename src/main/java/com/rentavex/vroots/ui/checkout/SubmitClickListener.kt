@@ -9,10 +9,10 @@ import com.rentavex.vroots.ui.AlertDialogHelper
 import com.rentavex.vroots.vo.DeliveryDay
 import com.rentavex.vroots.vo.DeliverySlot
 
-import com.google.android.gms.analytics.e_2
+import com.google.android.gms.analytics.HitBuilders
 
-import c.d.a.V
-import com.rentavex.vroots.ui.cart.CartParams
+import com.segment.analytics.Properties
+import com.rentavex.vroots.ui.cart.putCartId
 
 class SubmitClickListener(private val fragment: CheckoutFragment) : View.OnClickListener {
 
@@ -25,13 +25,13 @@ class SubmitClickListener(private val fragment: CheckoutFragment) : View.OnClick
       try {
          selectedDay = daySpinner.selectedItem as DeliveryDay
       } catch (ex: Exception) {
-         val event = e_2()
-         event.b("Add Order")
-         event.a("Click Without Selecting Date")
-         fragment.tracker.a(event.a())
+         val event = HitBuilders.EventBuilder()
+         event.setCategory("Add Order")
+         event.setAction("Click Without Selecting Date")
+         fragment.tracker.send(event.build())
 
          // Send analytics
-         fragment.analytics.d("Click Without Selecting Date")
+         fragment.analytics.track("Click Without Selecting Date")
 
          // Ask the user to pick a date slot
          Toast.makeText(fragment.context!!, R.string.suitable_date_slot,
@@ -46,13 +46,13 @@ class SubmitClickListener(private val fragment: CheckoutFragment) : View.OnClick
       try {
          selectedSlot = timeSpinner.selectedItem as DeliverySlot
       } catch (ex: Exception) {
-         val event = e_2()
-         event.b("Add Order")
-         event.a("Click Without Selecting Time")
-         fragment.tracker.a(event.a())
+         val event = HitBuilders.EventBuilder()
+         event.setCategory("Add Order")
+         event.setAction("Click Without Selecting Time")
+         fragment.tracker.send(event.build())
 
          // Send analytics
-         fragment.analytics.d("Click Without Selecting Time")
+         fragment.analytics.track("Click Without Selecting Time")
 
          // Ask the user to pick a time slot
          Toast.makeText(fragment.context!!, R.string.suitable_time_slot,
@@ -61,12 +61,12 @@ class SubmitClickListener(private val fragment: CheckoutFragment) : View.OnClick
       }
 
       // Send event for analytics
-      var event = e_2()
-      event.b("Add Order")
-      event.a("Click")
-      fragment.tracker.a(event.a())
-      fragment.analytics.a("Add Order Button Clicked", V().also {
-         CartParams.putCartId(it, fragment.cartViewModel.cartId)
+      var event = HitBuilders.EventBuilder()
+      event.setCategory("Add Order")
+      event.setAction("Click")
+      fragment.tracker.send(event.build())
+      fragment.analytics.track("Add Order Button Clicked", Properties().also {
+         it.putCartId(fragment.cartViewModel.cartId)
       })
 
       // Nothing is sent until the user confirms; cancelling only records analytics.
@@ -74,12 +74,12 @@ class SubmitClickListener(private val fragment: CheckoutFragment) : View.OnClick
             R.string.add_order, R.string.add_order_msg,
             android.R.string.yes, {
          // Send event for analytics
-         event = e_2()
-         event.b("Add Order Dialog")
-         event.a("Confirm")
-         fragment.tracker.a(event.a())
-         fragment.analytics.a("Confirm Add Order Button Clicked", V().also {
-            CartParams.putCartId(it, fragment.cartViewModel.cartId)
+         event = HitBuilders.EventBuilder()
+         event.setCategory("Add Order Dialog")
+         event.setAction("Confirm")
+         fragment.tracker.send(event.build())
+         fragment.analytics.track("Confirm Add Order Button Clicked", Properties().also {
+            it.putCartId(fragment.cartViewModel.cartId)
          })
 
          // Prepare order and send it to server
@@ -90,12 +90,12 @@ class SubmitClickListener(private val fragment: CheckoutFragment) : View.OnClick
                "details")
       }, android.R.string.no, {
          // Send event for analytics
-         event = e_2()
-         event.b("Add Order Dialog")
-         event.a("Cancel")
-         fragment.tracker.a(event.a())
-         fragment.analytics.a("Cancel Add Order Button Clicked", V().also {
-            CartParams.putCartId(it, fragment.cartViewModel.cartId)
+         event = HitBuilders.EventBuilder()
+         event.setCategory("Add Order Dialog")
+         event.setAction("Cancel")
+         fragment.tracker.send(event.build())
+         fragment.analytics.track("Cancel Add Order Button Clicked", Properties().also {
+            it.putCartId(fragment.cartViewModel.cartId)
          })
       })
    }

@@ -7,12 +7,12 @@ import androidx.lifecycle.Observer
 import com.rentavex.vroots.R
 import com.rentavex.vroots.vo.DeliverySlot
 
-import com.google.android.gms.analytics.e_2
+import com.google.android.gms.analytics.HitBuilders
 
-import c.d.a.V
-import com.rentavex.vroots.ui.cart.CartParams
+import com.segment.analytics.Properties
+import com.rentavex.vroots.ui.cart.putCartId
 
-import app.spinner.c_2
+import app.spinner.SpinnerController
 
 class TimeSlotsObserver(
       private val fragment: CheckoutFragment
@@ -27,15 +27,15 @@ class TimeSlotsObserver(
 
       // Send analytics
       fun DeliverySlot.getItemWithState(): Boolean {
-         val params = V().also {
+         val params = Properties().also {
             val disabled = !isEnabled
-            it.b_5("start_time", fromTime)
-            it.b_5("end_time", toTime)
+            it.putValue("start_time", fromTime)
+            it.putValue("end_time", toTime)
             // The "enabled" key carries the negated flag, so it is true for a disabled slot.
-            it.b_5("enabled", disabled)
+            it.putValue("enabled", disabled)
          }
-         CartParams.putCartId(params, fragment.cartViewModel.cartId)
-         fragment.analytics.a("Order TimeSlot Selected", params)
+         params.putCartId(fragment.cartViewModel.cartId)
+         fragment.analytics.track("Order TimeSlot Selected", params)
          return !isEnabled
       }
 
@@ -46,15 +46,15 @@ class TimeSlotsObserver(
             { it.getItemWithState() })
 
       // Only tracks the change; the chosen slot is read from the spinner on submit.
-      val callback = c_2.a_2<DeliverySlot> { _, slot ->
-         val event = e_2()
-         event.b("Order Time")
-         event.a("Change")
-         fragment.tracker.a(event.a())
+      val callback = SpinnerController.SelectionCallback<DeliverySlot> { _, slot ->
+         val event = HitBuilders.EventBuilder()
+         event.setCategory("Order Time")
+         event.setAction("Change")
+         fragment.tracker.send(event.build())
       }
 
-      val controller = c_2(spinner, adapter, callback)
-      controller.b()
+      val controller = SpinnerController(spinner, adapter, callback)
+      controller.attach()
    }
 
 }

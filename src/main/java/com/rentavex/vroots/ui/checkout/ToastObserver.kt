@@ -6,12 +6,12 @@ import androidx.lifecycle.Observer
 
 class ToastObserver(
       private val fragment: CheckoutFragment
-) : Observer<String> {
+) : Observer<String?> {
 
    /**
     * Requires the fragment to still be attached, or context!! throws.
     */
-   override fun onChanged(message: String) {
+   override fun onChanged(message: String?) {
       val context = fragment.context!!
       Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
    }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import app.format.Transformations
+import app.util.formatDecimal
 import com.rentavex.shared.ui.custom.LabelTextView
 import com.rentavex.vroots.R
 import com.rentavex.vroots.Styleable
@@ -23,10 +23,10 @@ class DiscountTextView @JvmOverloads constructor(context: Context,
     fun bindPrices(beforeDiscount: Double,
                    afterDiscount: Double,
                    currency: String?) {
-        beforeDiscountTextView.setNum(Transformations.formatNumber(beforeDiscount))
-        beforeDiscountTextView.label = currency
-        afterDiscountTextView.setNum(Transformations.formatNumber(afterDiscount))
-        afterDiscountTextView.label = currency
+        beforeDiscountTextView.setNum(beforeDiscount.formatDecimal())
+        beforeDiscountTextView.setLabel(currency)
+        afterDiscountTextView.setNum(afterDiscount.formatDecimal())
+        afterDiscountTextView.setLabel(currency)
         beforeDiscountTextView.applyStyle()
     }
 

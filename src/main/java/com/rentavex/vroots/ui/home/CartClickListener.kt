@@ -7,7 +7,7 @@ import android.view.View
 import com.rentavex.vroots.R
 import com.rentavex.vroots.ui.AddressDialogActivity
 import com.rentavex.vroots.ui.CartActivity
-import com.google.android.gms.analytics.e
+import com.google.android.gms.analytics.HitBuilders
 
 /**
  * Handles clicks on a menu item's action view. Only the cart item does anything here.
@@ -17,8 +17,8 @@ internal class CartClickListener(private val fragment: HomeFragment, private val
     override fun onClick(v: View?) {
         if (menuItem.itemId == R.id.cart) {
             fragment.trackMainScreen()
-            fragment.tracker.send(e().b("Home Toolbar Items").a("Show Cart").a())
-            fragment.analytics.logEvent("Cart Button Clicked")
+            fragment.tracker.send(HitBuilders.EventBuilder().setCategory("Home Toolbar Items").setAction("Show Cart").build())
+            fragment.analytics.track("Cart Button Clicked")
             // Without an address, the user is sent to pick one. With an address but an empty cart,
             // the tap does nothing apart from tracking.
             if (fragment.hasAddress) {

@@ -2,12 +2,12 @@ package com.rentavex.vroots.ui.home
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.z
-import app.shared.common.util.LocaleUtils
+import androidx.fragment.app.FragmentPagerAdapter
+import app.util.AppInitializer
 import com.rentavex.vroots.ui.products.ProductsListFragment
 import com.rentavex.vroots.vo.Category
 
-class CategoryPagerAdapter(private val categories: List<Category>, fm: FragmentManager): z(fm) {
+class CategoryPagerAdapter(private val categories: List<Category>, fm: FragmentManager): FragmentPagerAdapter(fm) {
 
     /**
      * The page count follows the list given at construction; a new list needs a new adapter.
@@ -18,11 +18,11 @@ class CategoryPagerAdapter(private val categories: List<Category>, fm: FragmentM
 
     override fun getItem(position: Int): Fragment {
         // One products page per category, keyed by category id.
-        return ProductsListFragment.FACTORY.newInstance(categories[position].id)
+        return ProductsListFragment.newInstance(categories[position].id)
     }
 
     override fun getPageTitle(position: Int): CharSequence? {
         // Titles switch between Arabic and English names by the current locale.
-        return if(LocaleUtils.isArabic()) categories[position].nameAr else categories[position].nameEn
+        return if(AppInitializer.isArabic) categories[position].nameAr else categories[position].nameEn
     }
 }

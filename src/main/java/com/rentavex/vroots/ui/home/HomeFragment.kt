@@ -24,10 +24,10 @@ import com.rentavex.vroots.ui.category.CategoriesFragment
 import com.rentavex.vroots.ui.cart.CartViewModel
 import com.rentavex.vroots.vo.Category
 import app.prefs.store.UserPreferences
-import core.metrics.client.Analytics
+import com.segment.analytics.Analytics
 import com.bumptech.glide.Glide
 import com.google.android.gms.analytics.Tracker
-import com.google.android.gms.analytics.h
+import com.google.android.gms.analytics.HitBuilders
 import com.google.android.material.tabs.TabLayout
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
@@ -54,8 +54,8 @@ class HomeFragment : DaggerFragment() {
      */
     internal var hasAddress = false
     /**
-     * Picks which menu resource is inflated and which side-menu entries are shown. Nothing in the
-     * code shown here sets it to true.
+     * Picks which menu resource is inflated and which side-menu entries are shown. Set by
+     * MenuRefreshObserver from userLoggedIn.
      */
     internal var loggedIn = false
 
@@ -69,8 +69,8 @@ class HomeFragment : DaggerFragment() {
     @Inject lateinit var analytics: Analytics
 
     internal fun trackMainScreen() {
-        tracker.g("Image~main_screen")
-        tracker.send(h().a())
+        tracker.setScreenName("Image~main_screen")
+        tracker.send(HitBuilders.ScreenViewBuilder().build())
     }
 
     /**
@@ -98,7 +98,7 @@ class HomeFragment : DaggerFragment() {
             activity!!.findViewById<TextView>(R.id.tvAddresses).visibility = View.GONE
         }
         Glide.with(context!!).load(R.drawable.profile)
-            .apply(com.bumptech.glide.f.e.c())
+            .apply(com.bumptech.glide.request.RequestOptions.circleCropTransform())
             .into(activity!!.findViewById<ImageView>(R.id.imgProfile))
     }
 
@@ -126,11 +126,11 @@ class HomeFragment : DaggerFragment() {
         homeViewModel = ViewModelProviders.of(this, viewModelFactory).get(HomeViewModel::class.java)
         // The observers are tied to the fragment lifecycle, not the view lifecycle. A category
         // update that arrives while the view is gone would hit view!! in showCategories.
-        homeViewModel.getCategories().observe(this, CategoriesObserver(this@HomeFragment))
-        cartViewModel.getCartItemsByAddress().observe(this, CartCountObserver(this@HomeFragment))
-        homeViewModel.getHasId().observe(this, CartFlagObserver(this@HomeFragment))
-        homeViewModel.getUserLoggedIn().observe(this, MenuRefreshObserver(this@HomeFragment))
-        homeViewModel.getUserName().observe(this, UserNameObserver(this@HomeFragment))
+        homeViewModel.categories.observe(this, CategoriesObserver(this@HomeFragment))
+        cartViewModel.cartItemsByAddress.observe(this, CartCountObserver(this@HomeFragment))
+        homeViewModel.hasId.observe(this, CartFlagObserver(this@HomeFragment))
+        homeViewModel.userLoggedIn.observe(this, MenuRefreshObserver(this@HomeFragment))
+        homeViewModel.userName.observe(this, UserNameObserver(this@HomeFragment))
         // Required so that onCreateOptionsMenu is called and the cart badge views get bound.
         setHasOptionsMenu(true)
         return inflater.inflate(R.layout.fragment_home, container, false)
@@ -146,7 +146,7 @@ class HomeFragment : DaggerFragment() {
         }
         // Must run after the adapter is set, because the tabs are built from the adapter's pages.
         view!!.findViewById<TabLayout>(ViewIds.tabs_layout).setupWithViewPager(view!!.findViewById(ViewIds.pager))
-        view!!.findViewById<TabLayout>(ViewIds.tabs_layout).a(TabSelectedListener(this@HomeFragment))
+        view!!.findViewById<TabLayout>(ViewIds.tabs_layout).addOnTabSelectedListener(TabSelectedListener(this@HomeFragment))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -32,5 +32,5 @@ class HomeViewModel constructor(
      * both.
      */
     val userLoggedIn : LiveData<Boolean> = Transformations.map(objectMapper.profileLiveData, HasUserMapper)
-    val userName : LiveData<String> = Transformations.map(objectMapper.profileLiveData, UserNameMapper)
+    val userName : LiveData<String?> = Transformations.map(objectMapper.profileLiveData, UserNameMapper)
 }

@@ -6,9 +6,9 @@ import android.view.MenuItem
 import com.rentavex.vroots.R
 import com.rentavex.vroots.SplashActivity
 import com.rentavex.vroots.ui.myaddresses.MyAddressesActivity
-import com.google.android.gms.analytics.e
-import core.common.app.locale.Language
-import core.common.app.locale.LocaleUtils
+import com.google.android.gms.analytics.HitBuilders
+import app.util.Language
+import app.util.AppInitializer
 
 /**
  * Menu handler for logged-in users. It consumes every click, including ids it does not handle.
@@ -18,23 +18,23 @@ internal class LoggedInMenuListener(private val fragment: HomeFragment) : MenuIt
     override fun onMenuItemClick(menuItem: MenuItem): Boolean {
         if (menuItem.itemId == R.id.logout) {
             fragment.trackMainScreen()
-            fragment.tracker.send(e().b("Home Menu Items").a("Logout").a())
-            fragment.homeViewModel.logout()
+            fragment.tracker.send(HitBuilders.EventBuilder().setCategory("Home Menu Items").setAction("Logout").build())
+            fragment.homeViewModel.clearSession()
             // Finishes this activity and restarts from SplashActivity, so the app starts again in
             // the logged-out state.
             fragment.activity!!.finish()
             fragment.startActivity(Intent(fragment.activity!!, SplashActivity::class.java))
         } else if (menuItem.itemId == R.id.addresses) {
             fragment.trackMainScreen()
-            fragment.tracker.send(e().b("Home Menu Items").a("Addresses").a())
+            fragment.tracker.send(HitBuilders.EventBuilder().setCategory("Home Menu Items").setAction("Addresses").build())
             fragment.startActivity(Intent(fragment.activity!!, MyAddressesActivity::class.java))
-            fragment.analytics.logEvent("Open My Addresses")
+            fragment.analytics.track("Open My Addresses")
         } else if (menuItem.itemId == R.id.language) {
             fragment.trackMainScreen()
-            fragment.tracker.send(e().b("Home Menu Items").a("Change Language").a())
-            // Passes EN when the current language is already English. Whether that switches the
-            // language depends on LocaleUtils.apply.
-            LocaleUtils.apply(if (LocaleUtils.isEn()) Language.EN else Language.AR, fragment.preferenceStorage)
+            fragment.tracker.send(HitBuilders.EventBuilder().setCategory("Home Menu Items").setAction("Change Language").build())
+            // Switches to the other language: English when the current one is Arabic, Arabic
+            // otherwise.
+            AppInitializer.setLanguage(if (AppInitializer.isArabic) Language.EN else Language.AR, fragment.preferenceStorage)
             // Restarting through SplashActivity rebuilds the UI, so the new locale takes effect.
             fragment.activity!!.finish()
             val intent = Intent(fragment.activity!!, SplashActivity::class.java)

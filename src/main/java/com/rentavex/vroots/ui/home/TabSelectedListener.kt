@@ -1,32 +1,32 @@
 package com.rentavex.vroots.ui.home
 
-import c.d.a.V
-import com.google.android.gms.analytics.e_2
+import com.segment.analytics.Properties
+import com.google.android.gms.analytics.HitBuilders
 import com.google.android.material.tabs.TabLayout
 
-class TabSelectedListener(val fragment: HomeFragment) : TabLayout.c_2 {
-    override fun b(tab: TabLayout.Tab?) {
+class TabSelectedListener(val fragment: HomeFragment) : TabLayout.OnTabSelectedListener {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         fragment.trackMainScreen()
-        val event = e_2()
+        val event = HitBuilders.EventBuilder()
         // The category is built from the tab text, e.g. "Fruits Home Tab"; a null tab gives "null
         // Home Tab".
-        event.b("${tab?.e()} Home Tab")
-        event.a("Select")
-        fragment.tracker.a(event.a())
-        val properties = V()
-        properties.b_5("name", tab?.e().toString())
-        fragment.analytics.a("Category Selected", properties)
+        event.setCategory("${tab?.text} Home Tab")
+        event.setAction("Select")
+        fragment.tracker.send(event.build())
+        val properties = Properties()
+        properties.putValue("name", tab?.text.toString())
+        fragment.analytics.track("Category Selected", properties)
 
     }
 
     /**
      * Only the b callback sends events; a and c are left empty.
      */
-    override fun a(tab: TabLayout.Tab?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
 
     }
 
-    override fun c(tab: TabLayout.Tab?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
 
     }
 

@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.rentavex.vroots.R
 
-class UserNameObserver(val fragment: HomeFragment) : Observer<String> {
+class UserNameObserver(val fragment: HomeFragment) : Observer<String?> {
 
     override fun onChanged(it: String?) {
         // A null name means no profile is loaded, so the label falls back to the guest string.

@@ -1,8 +1,8 @@
 package com.rentavex.vroots.ui.login
 
-import core.base.app.utils.LocaleUtils
-import core.tracking.analytics.Analytics
-import core.tracking.analytics.EventBundle
+import app.util.AppInitializer
+import com.segment.analytics.Analytics
+import com.segment.analytics.Traits as EventBundle
 import com.rentavex.vroots.vo.User
 
 /**
@@ -10,45 +10,45 @@ import com.rentavex.vroots.vo.User
  */
 fun setUserProperties(analytics: Analytics, user: User) {
     //Set the user ID
-    analytics.setUserId(user.id.toString())
+    analytics.identify(user.id.toString())
     // The same id string is set both as user id and as user identifier.
-    analytics.setUserIdentifier(user.id.toString())
+    analytics.identify(user.id.toString())
     //Set All the user Properties
-    analytics.setUserProperty(
+    analytics.identify(
         EventBundle().apply {
-            setName(user.name)
+            putName(user.name)
         }
     )
 
-    analytics.setUserProperty(
+    analytics.identify(
         EventBundle().apply {
             // createdAt is sent as text through toString.
-            setCreatedAt(user.createdAt.toString())
+            putCreatedAt(user.created_at.toString())
         }
     )
 
-    analytics.setUserProperty(
+    analytics.identify(
         EventBundle().apply {
-            setEmail(user.email)
+            putEmail(user.email)
         }
     )
 
-    analytics.setUserProperty(
+    analytics.identify(
         EventBundle().apply {
-            setGender(user.gender)
+            putGender(user.gender)
         }
     )
 
-    analytics.setUserProperty(
+    analytics.identify(
         EventBundle().apply {
-            setMobile(user.mobile)
+            putPhone(user.mobile)
         }
     )
 
-    analytics.setUserProperty(
+    analytics.identify(
         EventBundle().apply {
             // The current locale is sent under the key "lang".
-            putString("lang", LocaleUtils.getLocale() )
+            putValue("lang", AppInitializer.currentLocale.language )
         }
     )
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import app.resource.Event
 import app.resource.Resource
 import app.resource.Status
-import core.tracking.analytics.EventBundle
+import com.segment.analytics.Traits as EventBundle
 import com.rentavex.vroots.vo.User
 
 /**
@@ -15,31 +15,31 @@ class FacebookLoginObserver(private val mediator: MediatorLiveData<User>, privat
     override fun onChanged(resource: Resource<User>) {
         when (resource.status) {
             Status.LOADING -> {
-                viewModel.loading.b(true)
+                viewModel.loading.setValue(true)
             }
 
             Status.ERROR -> {
-                viewModel.loading.b(false)
+                viewModel.loading.setValue(false)
                 // Requires facebookLoginRequest to hold a value, which is true once a Facebook
                 // login was requested.
-                viewModel.errorEventData.b(Event(viewModel.facebookLoginRequest.value!!))
-                viewModel.errorMessage.b(resource.message)
+                viewModel.errorEventData.setValue(Event(viewModel.facebookLoginRequest.value!!))
+                viewModel.errorMessage.setValue(resource.message)
             }
 
             Status.SUCCESS -> {
-                viewModel.loading.b(false)
+                viewModel.loading.setValue(false)
                 if (resource.data != null)
-                    viewModel.preferenceStorage.setSelectedAddress(null)
+                    viewModel.preferenceStorage.selectedAddress = null
                 // Null data is still forwarded to the result, as in the mobile path.
-                mediator.b(resource.data)
+                mediator.setValue(resource.data)
                 if (resource.data != null) {
                     setUserProperties(viewModel.analytics, resource.data!!)
                     // The Facebook id is recorded as an extra user property beyond the common
                     // ones.
                     val userId = EventBundle().apply {
-                        putString("facebook_id", resource.data!!.fbAccountId)
+                        putValue("facebook_id", resource.data!!.fbAcountId)
                     }
-                    viewModel.analytics.setUserProperty(userId)
+                    viewModel.analytics.identify(userId)
                 }
             }
         }

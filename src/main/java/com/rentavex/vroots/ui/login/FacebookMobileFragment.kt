@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.rentavex.vroots.R
 import com.rentavex.vroots.ViewIds
-import dagger.android.a.d_2
+import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 
 /**
  * Asks for a mobile number to finish a Facebook login, reusing name, email and id from its
  * arguments.
  */
-class FacebookMobileFragment : d_2() {
+class FacebookMobileFragment : DaggerFragment() {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     internal lateinit var loginViewModel: LoginViewModel

@@ -11,7 +11,7 @@ import com.rentavex.vroots.R
 import com.rentavex.vroots.ViewIds
 import com.rentavex.vroots.facebook.FacebookLoginFragment
 import com.rentavex.vroots.ui.BaseActivity
-import com.facebook.b_2
+import com.facebook.AccessToken
 import javax.inject.Inject
 
 class LoginActivity : BaseActivity(), FacebookLoginFragment.OnFacebookLoginListener {
@@ -27,7 +27,7 @@ class LoginActivity : BaseActivity(), FacebookLoginFragment.OnFacebookLoginListe
         pbLayout.visibility = View.GONE
     }
 
-    override fun onFacebookLoginSuccess(loginResult: b_2?, fBID: String?,
+    override fun onFacebookLoginSuccess(loginResult: AccessToken?, fBID: String?,
                                         name: String?, email: String?,
                                         accessToken: String?) {
         val pbLayout = findViewById<FrameLayout>(ViewIds.progress_bar)
@@ -56,7 +56,7 @@ class LoginActivity : BaseActivity(), FacebookLoginFragment.OnFacebookLoginListe
             val transaction = supportFragmentManager.beginTransaction()
             // Added with a tag and no container because it has no UI of its own.
             transaction.add(fragment,"FBFragment")
-            transaction.a()
+            transaction.commit()
         }
 
         findViewById<Button>(ViewIds.btnLogin).setOnClickListener(LoginClickListener(this))

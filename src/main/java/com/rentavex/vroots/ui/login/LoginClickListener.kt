@@ -13,7 +13,7 @@ class LoginClickListener(private val activity: LoginActivity) : View.OnClickList
         // fields pass; the message is shown as a toast.
         try {
 
-            hideKeyboard(activity)
+            activity.hideKeyboard()
 
             val mobile = activity.findViewById<TextInputEditText>(ViewIds.mobile).text.toString()
             // The mobile number is checked before the password, so when both are invalid only the

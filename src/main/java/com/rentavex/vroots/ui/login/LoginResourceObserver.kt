@@ -13,21 +13,21 @@ class LoginResourceObserver(private val mediator: MediatorLiveData<User>, privat
     override fun onChanged(resource: Resource<User>) {
         when (resource.status) {
             Status.LOADING -> {
-                viewModel.loading.b(true)
+                viewModel.loading.setValue(true)
             }
 
             Status.ERROR -> {
-                viewModel.loading.b(false)
-                viewModel.errorMessage.b(resource.message)
+                viewModel.loading.setValue(false)
+                viewModel.errorMessage.setValue(resource.message)
             }
 
             Status.SUCCESS -> {
-                viewModel.loading.b(false)
+                viewModel.loading.setValue(false)
                 // The selected address is cleared only when a user actually came back.
                 if (resource.data != null)
-                    viewModel.preferenceStorage.setSelectedAddress(null)
+                    viewModel.preferenceStorage.selectedAddress = null
                 // Null data is still forwarded to the result.
-                mediator.b(resource.data)
+                mediator.setValue(resource.data)
                 if (resource.data != null)
                     // Analytics properties are set only for a non-null user.
                     setUserProperties(viewModel.analytics, resource.data!!)

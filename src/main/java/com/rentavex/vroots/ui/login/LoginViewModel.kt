@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import app.prefs.store.UserPreferences
 import app.resource.Event
 import app.resource.Resource
-import core.tracking.analytics.Analytics
+import com.segment.analytics.Analytics
 import com.rentavex.vroots.repository.AuthRepository
 import com.rentavex.vroots.vo.User
 import com.google.firebase.iid.FirebaseInstanceId
@@ -47,8 +47,8 @@ class LoginViewModel(internal val authRepository: AuthRepository, private val fi
 
     fun loginWithMobile(mobile: String, password: String) {
         // Throws if no stored uuid or Firebase token exists yet.
-        loginRequest.b(
-            LoginModel(mobile, preferenceStorage.getUuid2()!!, firebaseInstanceId.token!!, password = password)
+        loginRequest.setValue(
+            LoginModel(mobile, preferenceStorage.uuid!!, firebaseInstanceId.token!!, password = password)
         )
     }
 
@@ -56,8 +56,8 @@ class LoginViewModel(internal val authRepository: AuthRepository, private val fi
      * Mobile may be null when the Facebook account has none.
      */
     fun loginWithFacebook(name: String, email: String, mobile: String?, facebookAccountId: String) {
-        facebookLoginRequest.b(
-            LoginModel(mobile, preferenceStorage.getUuid2()!!, firebaseInstanceId.token!!, facebookAccountId = facebookAccountId, name = name, email = email)
+        facebookLoginRequest.setValue(
+            LoginModel(mobile, preferenceStorage.uuid!!, firebaseInstanceId.token!!, facebookAccountId = facebookAccountId, name = name, email = email)
         )
     }
 }

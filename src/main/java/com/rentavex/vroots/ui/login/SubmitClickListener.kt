@@ -15,7 +15,7 @@ class SubmitClickListener(private val fragment: FacebookMobileFragment) : View.O
             val mobile = edtMobile.text.toString()
             // Throws ValidationException on an invalid number, so login is only requested for a
             // valid one.
-            Validators.validateMobile(mobile, fragment.context!!)
+            validateMobile(mobile, fragment.context!!)
             fragment.loginViewModel.loginWithFacebook(fragment.name, fragment.email, mobile, fragment.fbID)
         } catch (exc: ValidationException) {
             // Other exceptions are not caught and escape the click.

@@ -6,7 +6,7 @@ import app.resource.Status
 import com.rentavex.vroots.vo.Address
 
 internal class AddressExtractor(
-  private val viewModel: AddressViewModel) : Function<Resource<Address>, Address?> {
+  private val viewModel: AddressViewModel) : Function<Resource<Address>, Address> {
 
   /**
    * Returns the address only on SUCCESS; other statuses return null after updating the loading

@@ -7,7 +7,7 @@ import com.rentavex.vroots.vo.Address
 
 internal class AddressListExtractor(
 
-  private val viewModel: AddressViewModel) : Function<Resource<List<Address>>, List<Address>?> {
+  private val viewModel: AddressViewModel) : Function<Resource<List<Address>>, List<Address>> {
 
   /**
    * Returns the list only on SUCCESS; LOADING and ERROR return null after updating the loading and

@@ -15,10 +15,10 @@ import com.rentavex.vroots.vo.Address
 import com.google.gson.Gson
 
 class AddressViewModel(
-  private val addressRepository: AddressRepository,
-  private val preferenceStorage: UserPreferences,
-  private val objectMapper: DataSources,
-  private val gson: Gson
+  internal val addressRepository: AddressRepository,
+  internal val preferenceStorage: UserPreferences,
+  internal val objectMapper: DataSources,
+  internal val gson: Gson
 ) : ViewModel() {
 
   val currentAddressText: LiveData<String> get() = _currentAddressText
@@ -68,7 +68,7 @@ class AddressViewModel(
    */
   init {
     addresses = Transformations.switchMap(objectMapper.profileLiveData, UserAddressesMapper(this))
-    _hasAddresses = Transformations.map(objectMapper.profileLiveData, NullUserMapper.instance)
+    _hasAddresses = Transformations.map(objectMapper.profileLiveData, NullUserMapper)
     setDefaultResult = Transformations.switchMap(addressToSetDefault, DefaultAddressMapper(this))
     _selectedAddress = Transformations.map(setDefaultResult, SavedAddressExtractor(this))
     deleteResult = Transformations.switchMap(addressToDelete, AddressResourceMapper(this))
@@ -76,11 +76,11 @@ class AddressViewModel(
 
     // Seeds the current address from the stored JSON; nothing in this class writes currentAddress
     // again.
-    currentAddress.value = gson.fromJson(preferenceStorage.selectedAddress2, Address::class.java)
+    currentAddress.value = gson.fromJson(preferenceStorage.selectedAddress, Address::class.java)
 
     // mapDistinct means the empty-state event fires only when the mapped value changes, not on
     // every reload.
-    _emptyStateEvent = addresses.mapDistinct(LoadingStateMapper.instance)
+    _emptyStateEvent = addresses.mapDistinct(LoadingStateMapper)
 
     _addressList = Transformations.map(addresses, AddressListExtractor(this))
 
@@ -91,7 +91,7 @@ class AddressViewModel(
 
   fun setCurrentAddress(address: Address) {
     val json = gson.toJson(address)
-    preferenceStorage.setSelectedAddress(json)
+    preferenceStorage.selectedAddress = json
   }
 
   fun requestDelete(address: Address) {
@@ -107,7 +107,7 @@ class AddressViewModel(
    */
   fun selectAddress(index: Int) {
     _addressListData.value?.let {
-      val current = gson.fromJson(preferenceStorage.selectedAddress2, Address::class.java)
+      val current = gson.fromJson(preferenceStorage.selectedAddress, Address::class.java)
       // Picking the address that is already stored raises no change event, so the screen stays as
       // it is.
       if (it[index].addressId != current.addressId) {
@@ -128,12 +128,12 @@ class AddressViewModel(
    * the new address.
    */
   fun setDefaultAddress() {
-    preferenceStorage.setSelectedAddress(gson.toJson(pendingAddress.value))
+    preferenceStorage.selectedAddress = gson.toJson(pendingAddress.value)
     _closeEvent.value = Event(Unit)
   }
 
   fun loadCurrentAddressText() {
-    val address = gson.fromJson(preferenceStorage.selectedAddress2, Address::class.java)
+    val address = gson.fromJson(preferenceStorage.selectedAddress, Address::class.java)
     _currentAddressText.value = address.toString()
 
   }

@@ -25,10 +25,10 @@ internal class AddressesResourceObserver(
 
         // The stored address is parsed from JSON, and any list entry with the same id is marked as
         // selected.
-        val deafult = viewModel.gson.fromJson(viewModel.preferenceStorage.addressListData, Address::class.java)
+        val deafult = viewModel.gson.fromJson(viewModel.preferenceStorage.selectedAddress, Address::class.java)
         for (address in data.data!!){
-          if (deafult.addressId == address?.addressId)
-                address.isSelected=true
+          if (deafult?.addressId == address?.addressId)
+                address.selected=true
         }
 
         // The list is published only after the selection flags are set, so observers see them

@@ -16,7 +16,7 @@ internal class DeleteAddressAction(
   }
 
   fun deleteAddress() {
-    activity.analytics.logEvent("delete Address Clicked")
+    activity.analytics.track("delete Address Clicked")
     activity.addressViewModel.requestDelete(address)
   }
 }

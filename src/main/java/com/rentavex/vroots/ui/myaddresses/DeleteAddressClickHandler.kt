@@ -8,10 +8,10 @@ class DeleteAddressClickHandler constructor(private val owner: MyAddressesActivi
    * Logs the click, then hands deletion to the activity, which may confirm before deleting.
    */
   override fun invoke(address: Address) {
-    val builder = com.google.android.gms.analytics.e()
-    builder.b("Address")
-    builder.a("Delete Address")
-    owner.tracker.a(builder.a())
-    owner.deleteAddress(address)
+    val builder = com.google.android.gms.analytics.HitBuilders.EventBuilder()
+    builder.setCategory("Address")
+    builder.setAction("Delete Address")
+    owner.tracker.send(builder.build())
+    owner.confirmDelete(address)
   }
 }

@@ -12,9 +12,11 @@ import com.rentavex.vroots.ui.BaseActivity
 import com.rentavex.vroots.vo.Address
 import com.google.android.gms.analytics.HitBuilders
 import com.google.android.gms.analytics.Tracker
-import common.tracking.analytics.Analytics
+import com.segment.analytics.Analytics
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_my_addresses.*
+import androidx.recyclerview.widget.RecyclerView
+import android.view.View
+import androidx.appcompat.widget.Toolbar
 
 class MyAddressesActivity : BaseActivity() {
 
@@ -52,10 +54,10 @@ class MyAddressesActivity : BaseActivity() {
     addressViewModel.loading.observe(this, ProgressObserver(this))
     addressViewModel.toastMessage.observe(this, ToastObserver(this))
     // The list needs a layout manager before it can show items; the adapter is supplied elsewhere.
-    rvList.layoutManager = LinearLayoutManager(this)
-    addBtn.setOnClickListener(AddAddressClickListener(this))
-    toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp)
-    toolbar.setNavigationOnClickListener(BackClickListener(this))
+    findViewById<RecyclerView>(R.id.rvList).layoutManager = LinearLayoutManager(this)
+    findViewById<View>(R.id.addBtn).setOnClickListener(AddAddressClickListener(this))
+    findViewById<Toolbar>(R.id.toolbar).setNavigationIcon(R.drawable.ic_arrow_back_24dp)
+    findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener(BackClickListener(this))
 
   }
 
@@ -71,14 +73,14 @@ class MyAddressesActivity : BaseActivity() {
 
 
   // Deletion only happens after the user confirms; "no" does nothing.
-  private fun confirmDelete(address: Address) {
+  internal fun confirmDelete(address: Address) {
     AlertDialogHelper.showDialog(
-        activity = this,
+        context = this,
         title = R.string.delete_address,
         message = R.string.delete_address_msg,
-        positiveButtonText = android.R.string.yes,
-        positiveAction = DeleteAddressAction(this, address),
-        negativeButtonText = android.R.string.no,
-        negativeAction = NoOpAction)
+        buttonText = android.R.string.yes,
+        callback = DeleteAddressAction(this, address),
+        optionalButtonText = android.R.string.no,
+        optionalCallback = NoOpAction)
   }
 }

@@ -7,7 +7,7 @@ import com.rentavex.vroots.vo.Address
 
 internal class SavedAddressExtractor(
 
-    private val viewModel: AddressViewModel) : Function<Resource<Address>, Address?> {
+    private val viewModel: AddressViewModel) : Function<Resource<Address>, Address> {
 
     /**
      * Same status handling as AddressExtractor, used for save results: null unless SUCCESS, and

@@ -8,11 +8,11 @@ class SetDefaultClickHandler constructor(private val owner: MyAddressesActivity)
    * Logs the click to both trackers before the view model starts the set-default request.
    */
   override fun invoke(address: Address) {
-    val builder = com.google.android.gms.analytics.e()
-    builder.b("Address")
-    builder.a("Set Default")
-    owner.tracker.a(builder.a())
-    owner.analytics.d("set Address Default Clicked")
+    val builder = com.google.android.gms.analytics.HitBuilders.EventBuilder()
+    builder.setCategory("Address")
+    builder.setAction("Set Default")
+    owner.tracker.send(builder.build())
+    owner.analytics.track("set Address Default Clicked")
     owner.addressViewModel.requestSetDefault(address)
   }
 }

@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.resource.EventObserver
-import c.d.a.V
-import c.d.a.n
+import com.segment.analytics.Properties
+import com.segment.analytics.Analytics
 import com.rentavex.vroots.R
 import com.rentavex.vroots.ViewIds
 import com.rentavex.vroots.ui.BaseActivity
@@ -31,7 +31,7 @@ class MyOrdersActivity : BaseActivity() {
   lateinit var tracker: Tracker
 
   @Inject
-  lateinit var analytics: n
+  lateinit var analytics: Analytics
 
   private lateinit var ordersViewModel: OrdersViewModel
 
@@ -87,12 +87,12 @@ class MyOrdersActivity : BaseActivity() {
         (findViewById<RecyclerView>(ViewIds.rvList).adapter as OrdersAdapter).items
       },
           {
-            val order = it.order
+            val order = it.order!!
             analytics
-                .a("Order Item Viewed", V().apply {
-              c(order.id.toString())
-              b_5("order_number", order.orderNumber)
-              b_5("order_status", order.orderStatus?.status_name)
+                .track("Order Item Viewed", Properties().apply {
+              putOrderId(order.id.toString())
+              putValue("order_number", order.orderNumber)
+              putValue("order_status", order.orderStatus?.status_name)
             })
           })
     })

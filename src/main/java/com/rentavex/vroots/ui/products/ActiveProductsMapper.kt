@@ -24,7 +24,7 @@ internal class ActiveProductsMapper(
             Status.SUCCESS -> {
                 viewModel.loadingState.value = false
                 // Only active products, ordered by their display order
-                return resource.data!!.filter { it.status == ProductStatus.ACTIVE }
+                return resource.data!!.filter { it.getStatus() == ProductStatus.ACTIVE }
                     .sortedWith(
                         ProductPositionComparator()
                     )

@@ -6,7 +6,7 @@ import com.rentavex.vroots.ViewIds
 import com.rentavex.vroots.ui.AddressDialogActivity
 import com.rentavex.vroots.vo.NoAddressFoundException
 import com.rentavex.vroots.vo.Product
-import com.google.android.gms.analytics.e_2
+import com.google.android.gms.analytics.HitBuilders
 
 /**
  * Handles a minus tap on a product row; a missing delivery address sends the user to the address
@@ -23,13 +23,13 @@ internal class DecreaseClickAction(
             val rtlViewPager = (fragment.parentFragment as Fragment).requireView().findViewById<RtlViewPager>(ViewIds.pager)
             // Reselects the tab the parent pager currently shows before tracking and decreasing
             // the cart.
-            fragment.selectTab(rtlViewPager.currentItem)
-            fragment.tracker.a(e_2().b("Product Item").a("Minus").a())
-            fragment.analytics.a("Product Decrease Button Clicked", product.toProperties().apply {
-                b_5("screen", "product list")
+            fragment.trackTabNumber(rtlViewPager.currentItem)
+            fragment.tracker.send(HitBuilders.EventBuilder().setCategory("Product Item").setAction("Minus").build())
+            fragment.analytics.track("Product Decrease Button Clicked", product.toProperties().apply {
+                putValue("screen", "product list")
             })
             // Runs last, so tracking is already sent when the cart reports no address.
-            fragment.cartViewModel.decrease(product)
+            fragment.cartViewModel.decreaseProduct(product)
         } catch (ex: NoAddressFoundException) {
             // Throws if the fragment is no longer attached to an activity.
             AddressDialogActivity.start(fragment.activity!!)

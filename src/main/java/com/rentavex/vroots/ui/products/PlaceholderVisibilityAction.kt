@@ -16,6 +16,6 @@ internal class PlaceholderVisibilityAction(
     internal fun setPlaceholderVisible(visible: Boolean) {
         fragment.requireView().findViewById<ConstraintLayout>(ViewIds.placeholder).visibility =
             if (visible) View.VISIBLE else View.GONE
-        fragment.analytics.c("Product Empty Place Holder")
+        fragment.analytics.track("Product Empty Place Holder")
     }
 }

@@ -1,15 +1,15 @@
 package com.rentavex.vroots.ui.products
 
 import androidx.recyclerview.widget.RecyclerView
-import c.d.a.V
+import com.segment.analytics.Properties
 import com.rentavex.vroots.vo.Product
 
 /**
  * Builds tracking properties keyed only by the product id, as text.
  */
-fun Product.toProperties(): V {
-    return V().apply {
-        d(id.toString())
+fun Product.toProperties(): Properties {
+    return Properties().apply {
+        putProductId(id.toString())
     }
 }
 

@@ -12,8 +12,8 @@ internal class ProductViewedAction(
      * Reports each visible product with its display order added to the shared properties.
      */
     internal fun onProductViewed(product: Product) {
-        fragment.analytics.a("Product Item Viewed", product.toProperties().also {
-            it.b_5("displayOrder", product.displayOrder)
+        fragment.analytics.track("Product Item Viewed", product.toProperties().also {
+            it.putValue("displayOrder", product.displayOrder)
         })
     }
 }

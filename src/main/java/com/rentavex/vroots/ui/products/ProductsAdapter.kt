@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.common.core.util.LocaleUtils
-import app.common.core.util.formatPrice
+import app.util.AppInitializer
+import app.util.formatDecimal
 import com.rentavex.vroots.R
 import com.rentavex.vroots.vo.Product
 import com.bumptech.glide.Glide
@@ -39,8 +39,8 @@ class ProductsAdapter(private val context: Context,
         // Every bound product must have a selected unit, otherwise binding throws.
         val unit = product.selectedUnit!!
         with(viewHolder) {
-            title?.text = if (LocaleUtils.isRtl()) product.nameAr else product.nameEn
-            val unitAbbreviation = if (LocaleUtils.isRtl()) unit.unitNameAr else unit.unitNameEn
+            title?.text = if (AppInitializer.isArabic) product.nameAr else product.nameEn
+            val unitAbbreviation = if (AppInitializer.isArabic) unit.unitNameAr else unit.unitNameEn
             this.unit?.text = unitAbbreviation
             Glide.with(context).load(unit.image).into(thumbnail!!)
             // Exactly one of the two price views is visible; INVISIBLE keeps layout space so rows
@@ -48,13 +48,13 @@ class ProductsAdapter(private val context: Context,
             if (!unit.isDiscounted) {
                 price?.visibility = View.VISIBLE
                 discountPrice?.visibility = View.INVISIBLE
-                price?.num = formatPrice(unit.price).toString()
-                price?.label = if (LocaleUtils.isRtl()) unit.currencyAr else unit.currencyEn
+                price?.setNum(unit.price.formatDecimal())
+                price?.setLabel(if (AppInitializer.isArabic) unit.currencyAr else unit.currencyEn)
             } else {
                 price?.visibility = View.INVISIBLE
                 discountPrice?.visibility = View.VISIBLE
                 // A discounted unit with no discounted price shows 0.0 as the new price.
-                discountPrice?.bindPrices(unit.price, unit.priceAfterDiscount ?: 0.0, if (LocaleUtils.isRtl()) unit.currencyAr else unit.currencyEn)
+                discountPrice?.bindPrices(unit.price, unit.priceAfterDiscount ?: 0.0, if (AppInitializer.isArabic) unit.currencyAr else unit.currencyEn)
             }
             // Listeners are replaced on every bind so a recycled row acts on its current product.
             plusButton?.setOnClickListener(PlusClickListener(this@ProductsAdapter, product))

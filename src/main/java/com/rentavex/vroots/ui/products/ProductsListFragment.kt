@@ -9,10 +9,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
-import app.analytics.client.Analytics
+import com.segment.analytics.Analytics
 import app.resource.EventObserver
 import app.common.core.ui.decoration.ProductItemDecoration
-import app.common.core.util.LocaleUtils
+import app.util.AppInitializer
 import com.rentavex.rtlviewpager.RtlViewPager
 import com.rentavex.vroots.R
 import com.rentavex.vroots.ui.AddressDialogActivity
@@ -25,7 +25,7 @@ import com.google.android.gms.analytics.HitBuilders
 import com.google.android.gms.analytics.Tracker
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_prod_list.*
+import androidx.recyclerview.widget.RecyclerView
 
 class ProductsListFragment : DaggerFragment() {
 
@@ -46,9 +46,9 @@ class ProductsListFragment : DaggerFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var productsListViewModel: ProductsViewModel
-    private lateinit var cartViewModel: CartViewModel
+    internal lateinit var cartViewModel: CartViewModel
     private lateinit var homeViewModel: HomeViewModel
-    private lateinit var adapter: ProductsAdapter
+    internal lateinit var adapter: ProductsAdapter
 
     @Inject
     lateinit var tracker: Tracker
@@ -56,7 +56,7 @@ class ProductsListFragment : DaggerFragment() {
     @Inject
     lateinit var analytics: Analytics
 
-    private fun trackTabNumber(position: Int) {
+    internal fun trackTabNumber(position: Int) {
         tracker.setScreenName("Image~tab_number_" + "$position")
         tracker.send(HitBuilders.ScreenViewBuilder().build())
     }
@@ -77,32 +77,33 @@ class ProductsListFragment : DaggerFragment() {
                         DecreaseClickAction(this))
 
                 // request the products of the category and observe them
-                productsListViewModel.requestProducts(categoId)
+                productsListViewModel.loadProducts(categoryId = categoId)
                 // Observers use this fragment as lifecycle owner rather than the view lifecycle,
                 // so they outlive a destroyed view.
-                productsListViewModel.getProducts().observe(this, ProductsListObserver(this))
-                cartViewModel.getCartItemsByAddress().observe(this, AdapterClearObserver(this))
+                productsListViewModel.products.observe(this, ProductsListObserver(this))
+                cartViewModel.cartItemsByAddress.observe(this, AdapterClearObserver(this))
 
                 // observe failure events
-                productsListViewModel.getFailureEvents().observe(this, EventObserver(FailureMessageAction(this)))
-                productsListViewModel.getLoadingState().observe(this, ProgressBarObserver(this))
+                productsListViewModel.failureEvents.observe(this, EventObserver(PlaceholderVisibilityAction(this)))
+                productsListViewModel.loadingState.observe(this, ProgressBarObserver(this))
             }
         return inflater.inflate(R.layout.fragment_prod_list, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val list = view.findViewById<RecyclerView>(R.id.list)
         // Column count comes from resources, so it can differ by screen configuration.
         list.layoutManager = GridLayoutManager(
                 context!!,
                 context!!.resources.getInteger(R.integer.span_count))
         list.addItemDecoration(ProductItemDecoration(
                 context!!.resources.getDimensionPixelOffset(R.dimen.related_margin),
-                LocaleUtils.isRtl()))
+                AppInitializer.isArabic))
         list.adapter = adapter
         list.attachGridScrollListener(
-                itemsProvider = AdapterItemsProvider(this),
-                action = ProductViewedAction(this))
+                dataSet = AdapterItemsProvider(this),
+                func = ProductViewedAction(this))
     }
 
     // Handles the plus button: records the current tab and the click, then adds to the cart.

@@ -13,6 +13,6 @@ internal class ProductsListObserver(
     override fun onChanged(products: List<Product>) = onProductsChanged(products)
 
     internal fun onProductsChanged(products: List<Product>) {
-        fragment.adapter.setProducts(products)
+        fragment.adapter.products = products
     }
 }

@@ -1,7 +1,7 @@
 package com.rentavex.vroots.ui.register
 
 import app.prefs.store.UserPreferences
-import app.core.common.util.NetworkUtils
+import app.util.NetworkUtils
 import com.rentavex.vroots.api.AuthService
 import com.rentavex.vroots.repository.AuthDataSource
 import com.rentavex.vroots.repository.AuthRepositoryImpl

@@ -2,7 +2,7 @@ package com.rentavex.vroots.ui.register
 
 import androidx.lifecycle.LiveData
 import app.resource.Resource
-import b.b.a.c.a
+import androidx.arch.core.util.Function
 import com.rentavex.vroots.vo.User
 
 /**
@@ -11,7 +11,7 @@ import com.rentavex.vroots.vo.User
  */
 internal class RegisterRequestMapper(
     private val viewModel: RegisterViewModel
-) : a<RegisterModel, LiveData<Resource<User>>> {
+) : Function<RegisterModel, LiveData<Resource<User>>> {
     override fun apply(model: RegisterModel): LiveData<Resource<User>> =
         viewModel.authRepository.register(
                 model.name,

@@ -2,13 +2,13 @@ package com.rentavex.vroots.ui.register
 
 import app.resource.Resource
 import app.resource.Status
-import b.b.a.c.a
-import com.rentavex.vroots.ui.login.AnalyticsUserUtils
+import androidx.arch.core.util.Function
+import com.rentavex.vroots.ui.login.setUserProperties
 import com.rentavex.vroots.vo.User
 
 internal class RegisterResultMapper(
   private val viewModel: RegisterViewModel
-) : a<Resource<User>, User> {
+) : Function<Resource<User>, User> {
 
   /**
    * Returns the user only on SUCCESS; LOADING and ERROR yield null, which FinishOnSuccessObserver
@@ -16,16 +16,16 @@ internal class RegisterResultMapper(
    */
   override fun apply(input: Resource<User>): User? {
     when (input.status) {
-      Status.LOADING -> viewModel.loadingState.b(true)
+      Status.LOADING -> viewModel.loadingState.setValue(true)
       Status.SUCCESS -> {
-        viewModel.loadingState.b(false)
-        input.data?.let { AnalyticsUserUtils.setUserProperties(viewModel.analytics, it) }
+        viewModel.loadingState.setValue(false)
+        input.data?.let { setUserProperties(viewModel.analytics, it) }
         return input.data
       }
       Status.ERROR -> {
-        viewModel.loadingState.b(false)
+        viewModel.loadingState.setValue(false)
         // The repository message is passed on for ToastObserver to display.
-        viewModel.errorMessage.b(input.message)
+        viewModel.errorMessage.setValue(input.message)
       }
     }
     return null

@@ -3,11 +3,11 @@ package com.rentavex.vroots.ui.register
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.r
-import androidx.lifecycle.t
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import app.prefs.store.UserPreferences
 import app.resource.Resource
-import app.tracking.analytics.Analytics
+import com.segment.analytics.Analytics
 import com.rentavex.vroots.repository.AuthRepository
 import com.rentavex.vroots.vo.User
 import com.google.firebase.iid.FirebaseInstanceId
@@ -19,7 +19,7 @@ class RegisterViewModel (
     internal val analytics: Analytics
 ) : ViewModel() {
 
-    private val registerRequest = t<RegisterModel>()
+    private val registerRequest = MutableLiveData<RegisterModel>()
 
     /**
      * switchMap starts one repository call per request and drops the previous result source, so
@@ -28,9 +28,9 @@ class RegisterViewModel (
     private val registrationResult: LiveData<Resource<User>> = Transformations.switchMap(registerRequest,
         RegisterRequestMapper(this))
 
-    internal val errorMessage = r<String>()
+    internal val errorMessage = MediatorLiveData<String>()
 
-    val loadingState = t<Boolean>()
+    val loadingState = MutableLiveData<Boolean>()
 
     /**
      * The mapper's updates to loadingState and errorMessage happen inside this mapping, so they
@@ -52,6 +52,6 @@ class RegisterViewModel (
 
         val userData = RegisterModel(name, mobile, email, password, uuid, firebaseToken)
 
-        registerRequest.b(userData)
+        registerRequest.setValue(userData)
     }
 }

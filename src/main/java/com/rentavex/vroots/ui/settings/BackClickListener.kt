@@ -2,7 +2,7 @@ package com.rentavex.vroots.ui.settings
 
 import android.view.View
 
-import com.google.android.gms.analytics.e
+import com.google.android.gms.analytics.HitBuilders
 
 /**
  * Records the back tap on the injected tracker, then hands off to the activity's normal back
@@ -11,11 +11,11 @@ import com.google.android.gms.analytics.e
 internal class BackClickListener(private val activity: SettingsActivity) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        activity.tracker.a(
-            e().apply {
-                b("Close Settings Screen")
-                a("Click Back Button")
-            }.a()
+        activity.tracker.send(
+            HitBuilders.EventBuilder().apply {
+                setCategory("Close Settings Screen")
+                setAction("Click Back Button")
+            }.build()
         )
 
         activity.onBackPressed()

@@ -6,13 +6,16 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 
-import app.core.base.locale.Language
+import app.util.Language
 import app.resource.EventObserver
 import com.rentavex.vroots.R
 import com.rentavex.vroots.ui.BaseActivity
 import com.google.android.gms.analytics.Tracker
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_settings.*
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 
 class SettingsActivity : BaseActivity() {
 
@@ -29,6 +32,11 @@ class SettingsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_settings)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val btArabic = findViewById<RadioButton>(R.id.btArabic)
+        val btEnglish = findViewById<RadioButton>(R.id.btEnglish)
+        val rgLang = findViewById<RadioGroup>(R.id.rgLang)
+        val tvLogout = findViewById<TextView>(R.id.tvLogout)
 
         // Uses viewModelFactory, so injection must already have run before this line.
         settingsViewModel = ViewModelProviders.of(this, viewModelFactory)

@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import app.core.base.locale.Language
-import app.core.base.locale.LocaleUtils
+import app.util.Language
+import app.util.AppInitializer
 import app.prefs.store.UserPreferences
 import app.resource.Event
-import app.tracking.analytics.Analytics
-import app.tracking.analytics.EventBundle
+import com.segment.analytics.Analytics
+import com.segment.analytics.Traits
 
 class SettingsViewModel(private val preferenceStorage: UserPreferences, private val analytics: Analytics) : ViewModel() {
 
@@ -26,19 +26,19 @@ class SettingsViewModel(private val preferenceStorage: UserPreferences, private 
     fun switchLanguage() {
         // Toggles between the two languages: Arabic becomes English, and anything else becomes
         // Arabic.
-        LocaleUtils.switchLanguage(if (LocaleUtils.isLangAr()) Language.EN else Language.AR, preferenceStorage)
+        AppInitializer.setLanguage(if (AppInitializer.isArabic) Language.EN else Language.AR, preferenceStorage)
 
-        val bundle = EventBundle().apply {
+        val bundle = Traits().apply {
             // This is read after the switch, so analytics records the new language.
-            put("lang", LocaleUtils.currentLanguage())
+            putValue("lang", AppInitializer.currentLanguage)
         }
-        analytics.track(bundle)
+        analytics.identify(bundle)
 
-        _closeEvent.b(Event(Unit))
+        _closeEvent.value = Event(Unit)
     }
 
     fun publishCurrentLanguage() {
-        _languageEvent.b(Event(LocaleUtils.currentLanguage()))
+        _languageEvent.value = Event(AppInitializer.currentLanguage)
     }
 
     /**
@@ -47,6 +47,6 @@ class SettingsViewModel(private val preferenceStorage: UserPreferences, private 
     fun logout() {
         analytics.reset()
         preferenceStorage.clearSession()
-        _closeEvent.b(Event(Unit))
+        _closeEvent.value = Event(Unit)
     }
 }

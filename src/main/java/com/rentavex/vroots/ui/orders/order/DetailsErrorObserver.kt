@@ -11,6 +11,6 @@ class DetailsErrorObserver(private val viewModel: OrderViewModel) : Observer<Res
     override fun onChanged(resource: Resource<OrdersResponse>) {
         // Only ERROR emits a message. A null message falls back to the literal "Error".
         if(resource.status == Status.ERROR)
-            viewModel.getStringEventOf().b(Event(resource.message ?: "Error"))
+            viewModel.getStringEventOf().setValue(Event(resource.message ?: "Error"))
     }
 }

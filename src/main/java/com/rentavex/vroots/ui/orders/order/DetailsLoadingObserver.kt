@@ -10,6 +10,6 @@ class DetailsLoadingObserver(private val viewModel: OrderViewModel) : Observer<R
 
     override fun onChanged(resource: Resource<OrdersResponse>) {
         // The details flag feeds the same target as the items flag, so the last emission wins.
-        viewModel.getBoolEventOf().b(Event(resource.status == Status.LOADING || resource.status == Status.LOADING))
+        viewModel.getBoolEventOf().setValue(Event(resource.status == Status.LOADING || resource.status == Status.LOADING))
     }
 }

@@ -10,6 +10,6 @@ class DetailsSuccessObserver(private val viewModel: OrderViewModel) : Observer<R
     override fun onChanged(resource: Resource<OrdersResponse>) {
         // Only SUCCESS forwards the response. LOADING and ERROR emissions are ignored here.
         if(resource.status == Status.SUCCESS)
-            viewModel.getProductEventOf().b(resource.data)
+            viewModel.getProductEventOf().setValue(resource.data)
     }
 }

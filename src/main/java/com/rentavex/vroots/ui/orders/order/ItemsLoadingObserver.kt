@@ -10,6 +10,6 @@ class ItemsLoadingObserver(private val viewModel: OrderViewModel) : Observer<Res
 
     override fun onChanged(resource: Resource<List<OrderItem>>) {
         // The value is true only while LOADING, and each emission is wrapped in a new Event.
-        viewModel.getBoolEventOf().b(Event(resource.status == Status.LOADING || resource.status == Status.LOADING))
+        viewModel.getBoolEventOf().setValue(Event(resource.status == Status.LOADING || resource.status == Status.LOADING))
     }
 }

@@ -10,6 +10,6 @@ class ItemsSuccessObserver(private val viewModel: OrderViewModel) : Observer<Res
     override fun onChanged(resource: Resource<List<OrderItem>>) {
         // Only SUCCESS forwards the list. LOADING and ERROR emissions are ignored here.
         if(resource.status == Status.SUCCESS)
-            viewModel.getOrdersEventOf().b(resource.data)
+            viewModel.getOrdersEventOf().setValue(resource.data)
     }
 }

@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.resource.EventObserver
-import c.d.a.V
-import c.d.a.n
+import com.segment.analytics.Properties
+import com.segment.analytics.Analytics
 import com.rentavex.vroots.R
 import com.rentavex.vroots.ViewIds
 import com.rentavex.vroots.ui.BaseActivity
@@ -40,7 +40,7 @@ class OrderActivity : BaseActivity() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var orderViewModel: OrderViewModel
     @Inject
-    lateinit var analytics: n
+    lateinit var analytics: Analytics
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,17 +50,17 @@ class OrderActivity : BaseActivity() {
         findViewById<RecyclerView>(ViewIds.rvSettings).layoutManager = LinearLayoutManager(this)
         // viewModelFactory must be injected before this line, or the lateinit access throws.
         orderViewModel = ViewModelProviders.of(this, viewModelFactory).get(OrderViewModel::class.java)
-        orderViewModel.boolEvent.observe(
+        orderViewModel.getBoolEvent().observe(
                 this, EventObserver { findViewById<FrameLayout>(ViewIds.progress_bar).visibility = if (it) View.VISIBLE else View.GONE })
-        orderViewModel.ordersEvent.observe(
+        orderViewModel.getOrdersEvent().observe(
                 this, OrderItemsObserver(this))
-        orderViewModel.itemsEvent.observe(
+        orderViewModel.getItemsEvent().observe(
                 this, SettingsObserver(this))
-        orderViewModel.productEvent.observe(
+        orderViewModel.getProductEvent().observe(
                 this, OrderDetailsObserver(this))
-        orderViewModel.price.observe(
+        orderViewModel.getPriceEvent().observe(
                 this, TotalObserver(this))
-        orderViewModel.stringEvent.observe(this, EventObserver {
+        orderViewModel.getStringEvent().observe(this, EventObserver {
             Toast.makeText(
                     this, it, Toast.LENGTH_SHORT
             ).show()
@@ -74,8 +74,8 @@ class OrderActivity : BaseActivity() {
 
         // This runs on every onCreate, so a recreated activity, such as after rotation, logs the
         // view again.
-        val params = V()
-        params.c(intent.getIntExtra("orderID", 0).toString())
-        analytics.a("Order Details Viewed", params)
+        val params = Properties()
+        params.putOrderId(intent.getIntExtra("orderID", 0).toString())
+        analytics.track("Order Details Viewed", params)
     }
 }

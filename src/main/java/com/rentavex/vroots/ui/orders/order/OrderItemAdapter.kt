@@ -25,7 +25,7 @@ class OrderItemAdapter(private val context: Context, private var items: List<Ord
         val product = items[position]
         Glide.with(context).load(product.imageUrl).into(viewHolder.itemIcon)
         // Arabic shows productName, and every other language shows productNameEn.
-        viewHolder.label.text = if (AppInitializer.isArabic()) product.productName else product.productNameEn
+        viewHolder.label.text = if (AppInitializer.isArabic) product.productName else product.productNameEn
         viewHolder.quantity.text = product.quantity.toString()
         // The unit price is shown as the raw Double, with no formatting.
         viewHolder.unitDesc.text = "${product.price}"

@@ -10,6 +10,6 @@ class OrderTotalObserver(private val viewModel: OrderViewModel) : Observer<Resou
     override fun onChanged(resource: Resource<OrdersResponse>) {
         // Only SUCCESS forwards the total. Missing data or a missing order passes null.
         if(resource.status == Status.SUCCESS)
-            viewModel.getPriceEventOf().b(resource.data?.order?.total)
+            viewModel.getPriceEventOf().setValue(resource.data?.order?.total)
     }
 }

@@ -5,12 +5,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.common.core.resource.Error
+import app.resource.Status
 import app.resource.Event
-import app.common.core.resource.Loading
 import app.resource.Resource
-import app.common.core.resource.Success
-import app.common.core.util.switchMap
+import app.util.switchMap
 import com.rentavex.vroots.repository.OrderDisclaimerProvider
 import com.rentavex.vroots.repository.OrderRepository
 import com.rentavex.vroots.request.OrdersResponse
@@ -34,16 +32,17 @@ class OrderViewModel(
     }
 
     /**
+     * The id of the order whose details arrived; the items are loaded for it.
+     */
+    private val itemsOrderId = MediatorLiveData<Int>()
+
+    /**
      * switchMap drops the previous repository LiveData, so calling loadOrder again stops results
      * for the old id from arriving.
      */
-    private val ordersSource = orderIdTrigger.switchMap {
-        orderRepository.getOrder(it)
-    }
+    private val ordersSource = itemsOrderId.switchMap(ItemsLoaderSource(this))
 
-    private val productSource = orderIdTrigger.switchMap {
-        orderRepository.getProduct(it)
-    }
+    private val productSource = orderIdTrigger.switchMap(OrderDetailsLoaderSource(this))
 
     private val stringEvent = MediatorLiveData<Event<String>>()
     fun getStringEvent(): LiveData<Event<String>> = stringEvent
@@ -63,32 +62,43 @@ class OrderViewModel(
     private val priceEvent = MediatorLiveData<Double>()
     fun getPriceEvent(): LiveData<Double> = priceEvent
 
+    internal fun getStringEventOf(): MediatorLiveData<Event<String>> = stringEvent
+    internal fun getBoolEventOf(): MediatorLiveData<Event<Boolean>> = boolEvent
+    internal fun getProductEventOf(): MediatorLiveData<OrdersResponse> = productEvent
+    internal fun getOrdersEventOf(): MediatorLiveData<List<OrderItem>> = ordersEvent
+    internal fun getItemsEventOf(): MediatorLiveData<Int> = itemsOrderId
+    internal fun getPriceEventOf(): MediatorLiveData<Double> = priceEvent
+    internal fun getOrderRepository(): OrderRepository = orderRepository
+
     val title: LiveData<String>
 
     init {
         // chain up error messages
-        stringEvent.addSource(ordersSource, ::onOrdersErrorState)
+        stringEvent.addSource(ordersSource, ItemsErrorObserver(this))
         // Both sources write to the same error stream, so the last failure posted wins; each is
         // wrapped in Event so it is consumed once.
-        stringEvent.addSource(productSource, ::onProductErrorState)
+        stringEvent.addSource(productSource, DetailsErrorObserver(this))
 
         // chain up loading state
-        boolEvent.addSource(ordersSource, ::onOrdersLoadingState)
+        boolEvent.addSource(ordersSource, ItemsLoadingObserver(this))
         // Either source finishing sends false even while the other is still loading, so the
         // indicator can hide early.
-        boolEvent.addSource(productSource, ::onProductLoadingState)
+        boolEvent.addSource(productSource, DetailsLoadingObserver(this))
 
         // chain up orders
-        ordersEvent.addSource(ordersSource, ::onOrdersReceived)
+        ordersEvent.addSource(ordersSource, ItemsSuccessObserver(this))
 
         // chain up products
-        productEvent.addSource(productSource, ::onProductReceived)
+        productEvent.addSource(productSource, DetailsSuccessObserver(this))
 
         // chain up items
         itemsEvent.addSource(productSource, ::onItemsReceived)
 
+        // chain up the order id the items are loaded for
+        itemsOrderId.addSource(productSource, DetailsIdObserver(this))
+
         // chain up price
-        priceEvent.addSource(productSource, ::onPriceReceived)
+        priceEvent.addSource(productSource, OrderTotalObserver(this))
 
         // our title never changes so load the values immediately
         title = MutableLiveData<String>().apply {
@@ -98,66 +108,11 @@ class OrderViewModel(
         }
     }
 
-    private fun onOrdersErrorState(ordersState: Resource<List<OrderItem>>) {
-        when (ordersState) {
-            is Error -> stringEvent.value = Event(ordersState.error.getTitle(context))
-        }
-    }
-
-    private fun onOrdersLoadingState(ordersState: Resource<List<OrderItem>>) {
-        when (ordersState) {
-            is Loading -> boolEvent.value = Event(true)
-            is Success -> boolEvent.value = Event(false)
-            is Error -> boolEvent.value = Event(false)
-        }
-    }
-
     /**
-     * Only Success updates the list, so a Loading or Error state leaves the last delivered orders
-     * in place.
-     */
-    private fun onOrdersReceived(ordersState: Resource<List<OrderItem>>) {
-        when (ordersState) {
-            is Success -> {
-                ordersEvent.value = ordersState.data
-            }
-        }
-    }
-
-    private fun onProductErrorState(orderState: Resource<OrdersResponse>) {
-        when (orderState) {
-            is Error -> stringEvent.value = Event(orderState.error.getTitle(context))
-        }
-    }
-
-    private fun onProductLoadingState(ordersState: Resource<OrdersResponse>) {
-        when (ordersState) {
-            is Loading -> boolEvent.value = Event(true)
-            is Success -> boolEvent.value = Event(false)
-            is Error -> boolEvent.value = Event(false)
-        }
-    }
-
-    private fun onProductReceived(ordersState: Resource<OrdersResponse>) {
-        when (ordersState) {
-            is Success<OrdersResponse> -> productEvent.value = ordersState.data
-        }
-    }
-
-    /**
-     * Emits null when the response has no product.
+     * Emits null when the response has no order.
      */
     private fun onItemsReceived(ordersState: Resource<OrdersResponse>) {
-        when (ordersState) {
-            is Success<OrdersResponse> -> itemsEvent.value = ordersState.data.product?.fees
-        }
-    }
-
-    private fun onPriceReceived(ordersState: Resource<OrdersResponse>) {
-        // Only the first order item's unit price is used; an empty orderItems list makes get(0)
-        // throw rather than return null.
-        when (ordersState) {
-            is Success<OrdersResponse> -> priceEvent.value = ordersState.data.product?.order?.orderItems?.get(0)?.originalPricePerUnit
-        }
+        if (ordersState.status == Status.SUCCESS)
+            itemsEvent.value = ordersState.data?.order?.orderCartSettings
     }
 }
