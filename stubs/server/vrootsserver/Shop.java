@@ -45,6 +45,12 @@ final class Shop {
         }
     }
 
+    void setAppVersions(int minimum, int latest) {
+        JsonObject versions = catalogue.getAsJsonObject("app_versions");
+        versions.addProperty("minimum", minimum);
+        versions.addProperty("latest", latest);
+    }
+
     // ---- catalogue ----
 
     JsonElement categories() {

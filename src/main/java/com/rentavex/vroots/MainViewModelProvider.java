@@ -4,20 +4,24 @@ import app.prefs.store.UserPreferences;
 import com.rentavex.vroots.di.AppInjector;
 import com.rentavex.vroots.repository.ConfigRepository;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Factory that builds a {@link LaunchViewModel} from its three dependency providers.
  */
-public final class MainViewModelProvider implements d.a.c_2<LaunchViewModel> {
-    private final f.a.a_2<UserPreferences> apiProvider;
-    private final f.a.a_2<AppInjector> sessionProvider;
-    private final f.a.a_2<ConfigRepository> repositoryProvider;
+public final class MainViewModelProvider implements Factory<LaunchViewModel> {
+    private final Provider<UserPreferences> apiProvider;
+    private final Provider<AppInjector> sessionProvider;
+    private final Provider<ConfigRepository> repositoryProvider;
 
     /**
      * Stores the providers without calling them, so no dependency is resolved until get() runs.
      * Argument order must match the field types: preferences, injector, repository.
      */
-    public MainViewModelProvider(f.a.a_2<UserPreferences> apiProvider,
-                                 f.a.a_2<AppInjector> sessionProvider, f.a.a_2<ConfigRepository> repositoryProvider) {
+    public MainViewModelProvider(Provider<UserPreferences> apiProvider,
+                                 Provider<AppInjector> sessionProvider, Provider<ConfigRepository> repositoryProvider) {
         this.apiProvider = apiProvider;
         this.sessionProvider = sessionProvider;
         this.repositoryProvider = repositoryProvider;
@@ -27,8 +31,8 @@ public final class MainViewModelProvider implements d.a.c_2<LaunchViewModel> {
      * Static factory with the same argument order as the constructor; it only wraps the three
      * providers.
      */
-    public static MainViewModelProvider create(f.a.a_2<UserPreferences> apiProvider,
-                                               f.a.a_2<AppInjector> sessionProvider, f.a.a_2<ConfigRepository> repositoryProvider) {
+    public static MainViewModelProvider create(Provider<UserPreferences> apiProvider,
+                                               Provider<AppInjector> sessionProvider, Provider<ConfigRepository> repositoryProvider) {
         return new MainViewModelProvider(apiProvider, sessionProvider,
                 repositoryProvider);
     }
@@ -37,8 +41,8 @@ public final class MainViewModelProvider implements d.a.c_2<LaunchViewModel> {
      * Calls get() on each provider in this order: preferences, injector, repository. Their order
      * must match the LaunchViewModel constructor's parameters.
      */
-    public static LaunchViewModel newInstance(f.a.a_2<UserPreferences> apiProvider,
-                                              f.a.a_2<AppInjector> sessionProvider, f.a.a_2<ConfigRepository> repositoryProvider) {
+    public static LaunchViewModel newInstance(Provider<UserPreferences> apiProvider,
+                                              Provider<AppInjector> sessionProvider, Provider<ConfigRepository> repositoryProvider) {
         return new LaunchViewModel(apiProvider.get(), sessionProvider.get(), repositoryProvider.get());
     }
 

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.VideoView;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -35,7 +36,11 @@ public final class AppHost {
 
     public static synchronized StubServer server() {
         if (server == null) {
-            server = StubServer.start(SERVER_PORT);
+            try {
+                server = StubServer.start(SERVER_PORT);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
         }
         return server;
     }

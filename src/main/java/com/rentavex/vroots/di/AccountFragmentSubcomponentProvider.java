@@ -19,6 +19,6 @@ class AccountFragmentSubcomponentProvider implements Provider<DetailSubcomponent
   @Override
   public DetailSubcomponent.Builder get() {
     // A new builder per call; the class name does not match the builder type it returns.
-    return component.new DetailBuilder();
+    return component.new DetailSubcomponentBuilder();
   }
 }

@@ -18,6 +18,6 @@ class AddressDialogSubcomponentProvider implements Provider<AddressDialogActivit
   @Override
   public AddressDialogActivityModule.Builder get() {
     // Inner-class creation ties the builder to this component instance and its bindings.
-    return component.new AddressDialogActivityBuilder();
+    return component.new AddressDialogSubcomponentBuilder();
   }
 }

@@ -19,6 +19,6 @@ class AddressFragmentSubcomponentProvider implements Provider<ItemDialogSubcompo
   @Override
   public ItemDialogSubcomponent.Builder get() {
     // A new builder per call; the class name does not match the builder type it returns.
-    return component.new ItemDialogBuilder();
+    return component.new ItemDialogSubcomponentBuilder();
   }
 }

@@ -2,18 +2,20 @@ package com.rentavex.vroots.di;
 
 import com.rentavex.vroots.api.VrootsService;
 
-import d.a.c_2;
-import d.a.i_2;
-import retrofit2.w;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
+
+import javax.inject.Provider;
 
 /**
  * Creates the API service from the Retrofit provider.
  */
-public final class ApiServiceFactory2 implements c_2<VrootsService> {
+public final class ApiServiceFactory2 implements Factory<VrootsService> {
     private final AppModule module;
-    private final f.a.a_2<w> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public ApiServiceFactory2(AppModule module, f.a.a_2<w> retrofitProvider) {
+    public ApiServiceFactory2(AppModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -24,18 +26,18 @@ public final class ApiServiceFactory2 implements c_2<VrootsService> {
     }
 
     public static ApiServiceFactory2 createFactory(
-            AppModule module, f.a.a_2<w> retrofitProvider) {
+            AppModule module, Provider<Retrofit> retrofitProvider) {
         return new ApiServiceFactory2(module, retrofitProvider);
     }
 
     public static VrootsService provideApiService(
-            AppModule module, f.a.a_2<w> retrofitProvider) {
+            AppModule module, Provider<Retrofit> retrofitProvider) {
         return proxyApiService(module, retrofitProvider.get());
     }
 
-    public static VrootsService proxyApiService(AppModule instance, w retrofit) {
+    public static VrootsService proxyApiService(AppModule instance, Retrofit retrofit) {
         // Throws if the module returns a null service.
-        return i_2.a(instance.provideVrootsService(retrofit),
+        return Preconditions.checkNotNull(instance.provideVrootsService(retrofit),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -18,6 +18,6 @@ class CartActivitySubcomponentProvider implements Provider<CartActivityModule.Bu
   @Override
   public CartActivityModule.Builder get() {
     // Inner-class creation ties the builder to this component instance and its bindings.
-    return component.new CartActivityBuilder();
+    return component.new CartSubcomponentBuilder();
   }
 }

@@ -1,6 +1,6 @@
 package com.rentavex.vroots.di;
 
-import com.rentavex.vroots.di.DaggerAppComponent.MainAppSubcomponentImpl.HomeSubcomponentImpl.CategorySubcomponentImpl;
+import com.rentavex.vroots.di.DaggerAppComponent.MainAppSubcomponentImpl.HomeSubcomponentImpl.HomeFragmentSubcomponentImpl;
 import com.rentavex.vroots.ui.category.InfoSubcomponent;
 
 import javax.inject.Provider;
@@ -10,15 +10,15 @@ import javax.inject.Provider;
  * chain.
  */
 class CategoryFragmentSubcomponentProvider implements Provider<InfoSubcomponent.Builder> {
-  final CategorySubcomponentImpl component;
+  final HomeFragmentSubcomponentImpl component;
 
-  CategoryFragmentSubcomponentProvider(CategorySubcomponentImpl component) {
+  CategoryFragmentSubcomponentProvider(HomeFragmentSubcomponentImpl component) {
     this.component = component;
   }
 
   @Override
   public InfoSubcomponent.Builder get() {
     // A new builder per call; the class name does not match the builder type it returns.
-    return component.new InfoBuilder();
+    return component.new InfoSubcomponentBuilder();
   }
 }

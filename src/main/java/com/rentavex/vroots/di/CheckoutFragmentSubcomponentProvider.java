@@ -19,6 +19,6 @@ class CheckoutFragmentSubcomponentProvider implements Provider<CheckoutSubcompon
   @Override
   public CheckoutSubcomponent.Builder get() {
     // A new builder is created per call, tied to this checkout component instance.
-    return component.new CheckoutBuilder();
+    return component.new CheckoutFragmentSubcomponentBuilder();
   }
 }

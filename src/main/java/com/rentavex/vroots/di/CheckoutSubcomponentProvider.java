@@ -18,6 +18,6 @@ class CheckoutSubcomponentProvider implements Provider<CheckoutActivityModule.Bu
   @Override
   public CheckoutActivityModule.Builder get() {
     // Inner-class creation ties the builder to this component instance and its bindings.
-    return component.new CheckoutActivityBuilder();
+    return component.new CheckoutSubcomponentBuilder();
   }
 }

@@ -8,7 +8,7 @@ import android.content.ContentProvider;
 
 import androidx.lifecycle.ViewModel;
 
-import com.rentavex.vroots.MainViewModel;
+import com.rentavex.vroots.LaunchViewModel;
 import com.rentavex.vroots.MainViewModelProvider;
 import com.rentavex.vroots.SplashActivity;
 import com.rentavex.vroots.SplashActivityMembersInjector;
@@ -18,13 +18,13 @@ import com.rentavex.vroots.api.AuthService;
 import com.rentavex.vroots.api.VrootsService;
 import com.rentavex.vroots.device.DeviceInfo;
 import com.rentavex.vroots.repository.CartDataSource;
-import com.rentavex.vroots.repository.CartRepositoryFactory;
+import com.rentavex.vroots.repository.SettingsFactory;
 import com.rentavex.vroots.repository.CheckoutFactory;
 import com.rentavex.vroots.repository.HelperFactory;
 import com.rentavex.vroots.repository.LoaderFactory;
 import com.rentavex.vroots.repository.ManagerFactory;
-import com.rentavex.vroots.repository.RemoteConfigRepositoryFactory;
-import com.rentavex.vroots.repository.TimeSlotFactory;
+import com.rentavex.vroots.repository.ClientFactory;
+import com.rentavex.vroots.ui.address.ProductProvidesFactory;
 import com.rentavex.vroots.factory.network.ApiFactory;
 import com.rentavex.vroots.factory.network.DataSources;
 import com.rentavex.vroots.ui.AddressDialogActivity;
@@ -36,9 +36,9 @@ import com.rentavex.vroots.ui.MainActivityInjector;
 import com.rentavex.vroots.ui.address.AddRealAddressDialogFragment;
 import com.rentavex.vroots.ui.address.AddressDialogFragment;
 import com.rentavex.vroots.ui.address.AddressModule;
-import com.rentavex.vroots.ui.address.AddressModuleFactory;
+import com.rentavex.vroots.ui.address.OrderViewModelFactory;
 import com.rentavex.vroots.ui.address.AddressRegistrationViewModel;
-import com.rentavex.vroots.ui.address.AddressRegistrationViewModelFactory;
+import com.rentavex.vroots.ui.login.FacebookMobileFragment;
 import com.rentavex.vroots.ui.address.DetailFragmentInjector;
 import com.rentavex.vroots.ui.address.DetailSubcomponent;
 import com.rentavex.vroots.ui.address.HostSubcomponent;
@@ -70,13 +70,13 @@ import com.rentavex.vroots.ui.home.HomeFragmentInjector;
 import com.rentavex.vroots.ui.home.HomeFragmentSubcomponent;
 import com.rentavex.vroots.ui.home.HomeViewModel;
 import com.rentavex.vroots.ui.home.HomeViewModelFactory;
-import com.rentavex.vroots.ui.login.FacebookLoginFragment;
+import com.rentavex.vroots.ui.login.AuthRepositoryModule;
 import com.rentavex.vroots.ui.login.FacebookLoginFragmentInjector;
 import com.rentavex.vroots.ui.login.LoginActivity;
 import com.rentavex.vroots.ui.login.LoginActivityInjector;
 import com.rentavex.vroots.ui.login.LoginAuthRepositoryFactory;
 import com.rentavex.vroots.ui.login.LoginFragmentSubcomponent;
-import com.rentavex.vroots.ui.login.LoginModule;
+import com.rentavex.vroots.ui.orders.OrderRepositoryProvider;
 import com.rentavex.vroots.ui.login.LoginViewModel;
 import com.rentavex.vroots.ui.login.LoginViewModelFactory;
 import com.rentavex.vroots.ui.myaddresses.AddressViewModel;
@@ -85,9 +85,9 @@ import com.rentavex.vroots.ui.myaddresses.MyAddressesActivity;
 import com.rentavex.vroots.ui.myaddresses.MyAddressesActivityInjector;
 import com.rentavex.vroots.ui.orders.MyOrdersActivity;
 import com.rentavex.vroots.ui.orders.MyOrdersActivityInjector;
-import com.rentavex.vroots.ui.orders.MyOrdersViewModel;
+import com.rentavex.vroots.ui.orders.OrdersViewModel;
 import com.rentavex.vroots.ui.orders.MyOrdersViewModelFactory;
-import com.rentavex.vroots.ui.orders.OrdersModule;
+import app.viewmodel.ViewModelFactory;
 import com.rentavex.vroots.ui.orders.OrdersRepositoryFactory;
 import com.rentavex.vroots.ui.orders.order.OrderActivity;
 import com.rentavex.vroots.ui.orders.order.OrderActivityInjector;
@@ -120,6 +120,27 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
+import javax.inject.Provider;
+
+import app.prefs.store.UserPreferences;
+import app.util.NetworkUtils_Factory;
+import app.viewmodel.BaseDialogFragment_MembersInjector;
+
+import com.segment.analytics.Analytics;
+
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.MapFactory;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+
+import okhttp3.OkHttpClient;
+
 /**
  * Dependency graph for the application. Application-wide bindings are created once in initialize.
  * Nested classes build narrower scopes: login, register and splash screens, then a user scope,
@@ -128,58 +149,58 @@ import retrofit2.Retrofit;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerAppComponent implements AppComponent {
-    private f.a.a_2<SplashActivitySubcomponent.Builder> splashActivityProvider;
+    private Provider<SplashActivitySubcomponent.Builder> splashActivityProvider;
 
-    private f.a.a_2<LoginActivitySubcomponent.Builder> loginActivityProvider;
+    private Provider<LoginActivitySubcomponent.Builder> loginActivityProvider;
 
-    private f.a.a_2<RegisterActivitySubcomponent.Builder> registerActivityProvider;
+    private Provider<RegisterActivitySubcomponent.Builder> registerActivityProvider;
 
     // Wraps the seeded application instance. Every context-dependent binding below is built from
     // it.
-    private f.a.a_2<VrootsApp> appProvider;
+    private Provider<VrootsApp> appProvider;
 
     // Context binding built from the seeded application. The database, tracker, analytics and both
     // storage factories all depend on it.
     private ContextFactory contextModule;
 
-    private f.a.a_2<c.b.a.b.a.b_2> cacheProvider;
+    private Provider<UserPreferences> cacheProvider;
 
-    private f.a.a_2<UserComponent.UserBuilder> mainSubcomponentBuilderProvider;
+    private Provider<UserComponent.UserBuilder> mainSubcomponentBuilderProvider;
 
     // Activity map for the application level. It holds only the three screens usable before a user
     // scope exists.
-    private f.a.a_2<Map<Class<? extends Activity>, f.a.a_2<AndroidInjector.Factory<? extends Activity>>>>
+    private Provider<Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>>
             activityInjectorMap;
     // These injectors are built once in initialize and handed to the application injector. The
     // matching *For() methods build fresh ones with the same entries on every call.
-    private dagger.android.e_2 activityInjector;
-    private dagger.android.e_2 fragmentInjector;
-    private dagger.android.e_2 broadcastReceiverInjector;
-    private dagger.android.e_2 contentProviderInjector;
-    private dagger.android.e_2 serviceInjector;
+    private DispatchingAndroidInjector_Factory activityInjector;
+    private DispatchingAndroidInjector_Factory fragmentInjector;
+    private DispatchingAndroidInjector_Factory broadcastReceiverInjector;
+    private DispatchingAndroidInjector_Factory contentProviderInjector;
+    private DispatchingAndroidInjector_Factory serviceInjector;
 
-    private f.a.a_2<AppInjector> appInjectorProvider;
+    private Provider<AppInjector> appInjectorProvider;
 
-    private f.a.a_2<com.google.android.gms.analytics.k> trackerProvider;
+    private Provider<com.google.android.gms.analytics.Tracker> trackerProvider;
 
-    private f.a.a_2<FirebaseRemoteConfig> remoteConfigProvider;
+    private Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
-    private f.a.a_2<DeviceInfo> deviceInfoProvider;
+    private Provider<DeviceInfo> deviceInfoProvider;
 
-    private f.a.a_2<h.F> okHttpClientProvider;
+    private Provider<OkHttpClient> okHttpClientProvider;
 
-    private f.a.a_2<Gson> gsonProvider;
+    private Provider<Gson> gsonProvider;
 
-    private f.a.a_2<Retrofit> retrofitProvider;
+    private Provider<Retrofit> retrofitProvider;
 
-    private f.a.a_2<VrootsService> vrootsServiceProvider;
-    private f.a.a_2<c.d.a.n> analyticsProvider;
-    private c.b.a.g.l storageFactory;
+    private Provider<VrootsService> vrootsServiceProvider;
+    private Provider<Analytics> analyticsProvider;
+    private NetworkUtils_Factory storageFactory;
     private RepositoryFactory repositoryFactory;
 
-    private f.a.a_2<AuthService> authServiceProvider;
+    private Provider<AuthService> authServiceProvider;
 
-    private f.a.a_2<FirebaseInstanceId> firebaseInstanceIdProvider;
+    private Provider<FirebaseInstanceId> firebaseInstanceIdProvider;
 
     // The constructor is private, so instances come only from the builder after its checks pass.
     private DaggerAppComponent(DaggerAppComponentBuilder builder) {
@@ -189,36 +210,36 @@ public final class DaggerAppComponent implements AppComponent {
     // Builds a new dispatching injector on each call from a freshly built map. Callers do not
     // share an instance with the activityInjector field.
     private DispatchingAndroidInjector<Activity> activityInjectorFor() {
-        return dagger.android.e_2.a(activityInjectorMapFor());
+        return DispatchingAndroidInjector_Factory.newInstance((Map) activityInjectorMapFor(), Collections.emptyMap());
     }
 
     private DispatchingAndroidInjector<BroadcastReceiver> broadcastReceiverInjectorFor() {
         // Broadcast receivers, content providers, framework fragments and services have no entries
         // at this level. An empty map is passed for each of them.
-        return dagger.android.e_2.a(Collections.emptyMap());
+        return DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
     }
 
     private DispatchingAndroidInjector<ContentProvider> contentProviderInjectorFor() {
-        return dagger.android.e_2.a(Collections.emptyMap());
+        return DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
     }
 
     private DispatchingAndroidInjector<Fragment> fragmentInjectorFor() {
-        return dagger.android.e_2.a(Collections.emptyMap());
+        return DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
     }
 
     private DispatchingAndroidInjector<Service> serviceInjectorFor() {
-        return dagger.android.e_2.a(Collections.emptyMap());
+        return DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
     }
 
     // Holds the same three entries as the map built in initialize. If a pre-user activity is
     // added, both places must change together, or the application and the injector disagree.
-    private Map<Class<? extends Activity>, f.a.a_2<AndroidInjector.Factory<? extends Activity>>> activityInjectorMapFor() {
+    private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> activityInjectorMapFor() {
         // The count matches the three entries added below. Update it together with them.
-        d.a.e_2 mapBuilder = d.a.e_2.a(3);
-        mapBuilder.a(SplashActivity.class, splashActivityProvider);
-        mapBuilder.a(LoginActivity.class, loginActivityProvider);
-        mapBuilder.a(RegisterActivity.class, registerActivityProvider);
-        return mapBuilder.a();
+        MapBuilder mapBuilder = MapBuilder.newMapBuilder(3);
+        mapBuilder.put(SplashActivity.class, splashActivityProvider);
+        mapBuilder.put(LoginActivity.class, loginActivityProvider);
+        mapBuilder.put(RegisterActivity.class, registerActivityProvider);
+        return mapBuilder.build();
     }
 
     // Entry point. The returned builder needs an application instance seeded before build.
@@ -237,68 +258,68 @@ public final class DaggerAppComponent implements AppComponent {
         this.loginActivityProvider = new LoginActivityBuilderProvider(this);
         this.registerActivityProvider = new RegisterActivityBuilderProvider(this);
         // builder.app has already been checked non-null by build().
-        this.appProvider = d.a.d_2.a(builder.app);
-        this.contextModule = ContextFactory.provideContext(builder.appModule, appProvider);
+        this.appProvider = InstanceFactory.create(builder.app);
+        this.contextModule = ContextFactory.create(builder.appModule, appProvider);
         this.cacheProvider =
-                d.a.b_2.a(DatabaseFactory.createFactory(builder.appModule, contextModule));
+                DoubleCheck.provider(DatabaseFactory.createFactory(builder.appModule, contextModule));
         // This must be assigned before appInjectorProvider below, which receives it.
         this.mainSubcomponentBuilderProvider = new MainActivityBuilderProvider(this);
         // The three entries mirror activityInjectorMapFor.
-        d.a.h_2.a_2 mapProviderBuilder = d.a.h_2.a(3);
-        mapProviderBuilder.a(SplashActivity.class, splashActivityProvider);
-        mapProviderBuilder.a(LoginActivity.class, loginActivityProvider);
-        mapProviderBuilder.a(RegisterActivity.class, registerActivityProvider);
-        this.activityInjectorMap = mapProviderBuilder.a();
+        MapProviderFactory.Builder mapProviderBuilder = MapProviderFactory.builder(3);
+        mapProviderBuilder.put(SplashActivity.class, splashActivityProvider);
+        mapProviderBuilder.put(LoginActivity.class, loginActivityProvider);
+        mapProviderBuilder.put(RegisterActivity.class, registerActivityProvider);
+        this.activityInjectorMap = mapProviderBuilder.build();
         // This single injector instance is shared with the application injector through
         // appInjectorProvider.
-        this.activityInjector = dagger.android.e_2.a(activityInjectorMap);
-        this.fragmentInjector = dagger.android.e_2.a(d.a.f_2.a());
-        this.broadcastReceiverInjector = dagger.android.e_2.a(d.a.f_2.a());
-        this.contentProviderInjector = dagger.android.e_2.a(d.a.f_2.a());
-        this.serviceInjector = dagger.android.e_2.a(d.a.f_2.a());
+        this.activityInjector = DispatchingAndroidInjector_Factory.create((Provider) activityInjectorMap, MapFactory.emptyMapProvider());
+        this.fragmentInjector = DispatchingAndroidInjector_Factory.create(MapFactory.emptyMapProvider(), MapFactory.emptyMapProvider());
+        this.broadcastReceiverInjector = DispatchingAndroidInjector_Factory.create(MapFactory.emptyMapProvider(), MapFactory.emptyMapProvider());
+        this.contentProviderInjector = DispatchingAndroidInjector_Factory.create(MapFactory.emptyMapProvider(), MapFactory.emptyMapProvider());
+        this.serviceInjector = DispatchingAndroidInjector_Factory.create(MapFactory.emptyMapProvider(), MapFactory.emptyMapProvider());
         // This needs cacheProvider, the user builder provider and all five injectors. All of them
         // are assigned above.
-        this.appInjectorProvider = d.a.b_2.a(VrootsAppInjectorFactory.create(cacheProvider, mainSubcomponentBuilderProvider, activityInjector, fragmentInjector, broadcastReceiverInjector, contentProviderInjector, serviceInjector));
-        this.trackerProvider = d.a.b_2.a(GoogleAnalyticsTrackerFactory.createFactory(builder.appModule, contextModule));
-        this.remoteConfigProvider = d.a.b_2.a(RemoteConfigFactory.createFactory(builder.appModule));
+        this.appInjectorProvider = DoubleCheck.provider(VrootsAppInjectorFactory.create(cacheProvider, mainSubcomponentBuilderProvider, activityInjector, broadcastReceiverInjector, fragmentInjector, serviceInjector, contentProviderInjector));
+        this.trackerProvider = DoubleCheck.provider(GoogleAnalyticsTrackerFactory.createFactory(builder.appModule, contextModule));
+        this.remoteConfigProvider = DoubleCheck.provider(RemoteConfigFactory.createFactory(builder.appModule));
         // The device info binding depends on both the context and the database binding, so it must
         // follow cacheProvider.
         this.deviceInfoProvider =
-                d.a.b_2.a(ProvideDatabaseFactory.provideDatabase(builder.appModule, contextModule, cacheProvider));
+                DoubleCheck.provider(ProvideDatabaseFactory.create(builder.appModule, contextModule, cacheProvider));
         // Chain for network access: device info, then the HTTP client, then Gson, then Retrofit,
         // then the service. Each step reads the field set just before it, so the order is fixed.
         this.okHttpClientProvider =
-                d.a.b_2.a(OkHttpClientFactory.createFactory(builder.appModule, deviceInfoProvider));
-        this.gsonProvider = d.a.b_2.a(GsonFactory.createFactory(builder.appModule));
+                DoubleCheck.provider(OkHttpClientFactory.createFactory(builder.appModule, deviceInfoProvider));
+        this.gsonProvider = DoubleCheck.provider(GsonFactory.createFactory(builder.appModule));
         this.retrofitProvider =
-                d.a.b_2.a(RetrofitFactory.createFactory(builder.appModule, okHttpClientProvider, gsonProvider));
+                DoubleCheck.provider(RetrofitFactory.createFactory(builder.appModule, okHttpClientProvider, gsonProvider));
         this.vrootsServiceProvider =
-                d.a.b_2.a(ApiServiceFactory2.createFactory(builder.appModule, retrofitProvider));
-        this.analyticsProvider = d.a.b_2.a(
+                DoubleCheck.provider(ApiServiceFactory2.createFactory(builder.appModule, retrofitProvider));
+        this.analyticsProvider = DoubleCheck.provider(
                 ServiceFactory.createFactory(builder.appModule, contextModule, cacheProvider));
         // The storage factory is built from the context only. The user scope builds its own
         // separate one from the same context.
-        this.storageFactory = c.b.a.g.l.a(contextModule);
+        this.storageFactory = NetworkUtils_Factory.create(contextModule);
 
         // Used only by the home fragment scope, through TimeSlotFactory.
         this.repositoryFactory = RepositoryFactory.createFactory(builder.appModule, vrootsServiceProvider, storageFactory);
 
         // The auth service shares the same Retrofit binding as VrootsService.
-        this.authServiceProvider = d.a.b_2.a(ApiServiceFactory.provideApiService(builder.appModule, retrofitProvider));
+        this.authServiceProvider = DoubleCheck.provider(ApiServiceFactory.create(builder.appModule, retrofitProvider));
 
-        this.firebaseInstanceIdProvider = d.a.b_2.a(FirebaseInstanceIdFactory.create(builder.appModule));
+        this.firebaseInstanceIdProvider = DoubleCheck.provider(FirebaseInstanceIdFactory.create(builder.appModule));
     }
 
     // Fills the application's framework injector fields first. After that come the session,
     // database, tracker and remote config. Each call to a *For() method builds a new injector
     // rather than reusing the fields from initialize.
     private VrootsApp injectApp(VrootsApp instance) {
-        dagger.android.d_2.a(instance, activityInjectorFor());
-        dagger.android.d_2.b(instance, broadcastReceiverInjectorFor());
-        dagger.android.d_2.d(instance, fragmentInjectorFor());
-        dagger.android.d_2.e(instance, serviceInjectorFor());
-        dagger.android.d_2.c(instance, contentProviderInjectorFor());
-        dagger.android.d_2.a(instance);
+        DaggerApplication_MembersInjector.injectActivityInjector(instance, activityInjectorFor());
+        DaggerApplication_MembersInjector.injectBroadcastReceiverInjector(instance, broadcastReceiverInjectorFor());
+        DaggerApplication_MembersInjector.injectFragmentInjector(instance, fragmentInjectorFor());
+        DaggerApplication_MembersInjector.injectServiceInjector(instance, serviceInjectorFor());
+        DaggerApplication_MembersInjector.injectContentProviderInjector(instance, contentProviderInjectorFor());
+        DaggerApplication_MembersInjector.injectSetInjected(instance);
         // Getting appInjectorProvider here creates the application injector the first time it is
         // needed, using the bindings wired in initialize.
         VrootsAppMembersInjector.injectSession(instance, appInjectorProvider.get());
@@ -325,21 +346,21 @@ public final class DaggerAppComponent implements AppComponent {
 
         private RegisterViewModelFactory registerViewModelFactory;
 
-        private f.a.a_2<ViewModel> registerViewModelProvider;
+        private Provider<ViewModel> registerViewModelProvider;
 
         /**
          * The register screen has no fragment bindings, so fragment dispatch finds no factory
          * here.
          */
         private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
-            return dagger.android.e_2.a(Collections.emptyMap());
+            return DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
         }
 
         /**
          * Only RegisterViewModel can be created through this scope's factory. Requesting any other
          * class finds no entry.
          */
-        private Map<Class<? extends ViewModel>, f.a.a_2<ViewModel>> viewModelMap() {
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
             return Collections.singletonMap(RegisterViewModel.class, registerViewModelProvider);
         }
 
@@ -350,8 +371,8 @@ public final class DaggerAppComponent implements AppComponent {
         /**
          * A new factory and map are built on every call.
          */
-        private c.b.a.c.a_2 viewModelFactory() {
-            return new c.b.a.c.a_2(viewModelMap());
+        private ViewModelFactory viewModelFactory() {
+            return new ViewModelFactory(viewModelMap());
         }
 
         /**
@@ -367,14 +388,14 @@ public final class DaggerAppComponent implements AppComponent {
 
             this.registerViewModelFactory = RegisterViewModelFactory.create(helperFactory, firebaseInstanceIdProvider, cacheProvider, analyticsProvider);
 
-            this.registerViewModelProvider = d.a.b_2.a(registerViewModelFactory);
+            this.registerViewModelProvider = DoubleCheck.provider((Provider) registerViewModelFactory);
         }
 
         private RegisterActivity injectRegisterActivity(RegisterActivity instance) {
             // Two fragment injectors are set. One is this scope's empty support-fragment injector,
             // and the other is the application's empty framework-fragment injector.
-            dagger.android.a.c_2.b(instance, fragmentInjector());
-            dagger.android.a.c_2.a(instance, fragmentInjectorFor());
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjectorFor());
             RegisterActivityInjector.injectViewModelFactory(instance, viewModelFactory());
             return instance;
         }
@@ -410,7 +431,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public void seedInstance(RegisterActivity instance) {
-            d.a.i_2.a(instance);
+            Preconditions.checkNotNull(instance);
             this.registerActivity = instance;
         }
     }
@@ -419,7 +440,7 @@ public final class DaggerAppComponent implements AppComponent {
     // which shares this scope's view model factory.
     final class LoginSubcomponentImpl implements LoginActivitySubcomponent {
 
-        private f.a.a_2<LoginFragmentSubcomponent.Builder> loginFragmentBuilderProvider;
+        private Provider<LoginFragmentSubcomponent.Builder> loginFragmentBuilderProvider;
 
         private LoginAuthRepositoryFactory loginAuthRepositoryFactory;
 
@@ -427,16 +448,16 @@ public final class DaggerAppComponent implements AppComponent {
 
         private LoginViewModelFactory loginViewModelFactory;
 
-        private f.a.a_2<ViewModel> loginViewModelProvider;
+        private Provider<ViewModel> loginViewModelProvider;
 
-        private Map<Class<? extends androidx.fragment.app.Fragment>, f.a.a_2<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
+        private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
         fragmentMap() {
             // The raw cast is needed because the builder provider's declared type is narrower than
             // the map's value type.
-            return Collections.singletonMap(FacebookLoginFragment.class, (f.a.a_2) loginFragmentBuilderProvider);
+            return Collections.singletonMap(FacebookMobileFragment.class, (Provider) loginFragmentBuilderProvider);
         }
 
-        private Map<Class<? extends ViewModel>, f.a.a_2<ViewModel>> viewModelMap() {
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
             return Collections.singletonMap(LoginViewModel.class, loginViewModelProvider);
         }
 
@@ -445,11 +466,11 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
-            return dagger.android.e_2.a(fragmentMap());
+            return DispatchingAndroidInjector_Factory.newInstance((Map) fragmentMap(), Collections.emptyMap());
         }
 
-        private c.b.a.c.a_2 viewModelFactory() {
-            return new c.b.a.c.a_2(viewModelMap());
+        private ViewModelFactory viewModelFactory() {
+            return new ViewModelFactory(viewModelMap());
         }
 
         /**
@@ -466,14 +487,14 @@ public final class DaggerAppComponent implements AppComponent {
 
             this.loginViewModelFactory = LoginViewModelFactory.create(helperFactory, firebaseInstanceIdProvider, cacheProvider, analyticsProvider);
 
-            this.loginViewModelProvider = d.a.b_2.a(loginViewModelFactory);
+            this.loginViewModelProvider = DoubleCheck.provider((Provider) loginViewModelFactory);
         }
 
         private LoginActivity injectLoginActivity(LoginActivity instance) {
             // The support-fragment injector here can dispatch to FacebookLoginFragment. The
             // framework-fragment injector comes from the application level and is empty.
-            dagger.android.a.c_2.b(instance, fragmentInjector());
-            dagger.android.a.c_2.a(instance, fragmentInjectorFor());
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjectorFor());
             LoginActivityInjector.injectViewModelFactory(instance, viewModelFactory());
             return instance;
         }
@@ -489,8 +510,8 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private final class LoginFragmentSubcomponentImpl implements LoginFragmentSubcomponent {
 
-            private FacebookLoginFragment injectFacebookLoginFragment(FacebookLoginFragment instance) {
-                dagger.android.a.e_2.a(instance, LoginSubcomponentImpl.this.fragmentInjector());
+            private FacebookMobileFragment injectFacebookLoginFragment(FacebookMobileFragment instance) {
+                DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, LoginSubcomponentImpl.this.fragmentInjector());
                 FacebookLoginFragmentInjector.injectViewModelFactory(instance, LoginSubcomponentImpl.this.viewModelFactory());
                 return instance;
             }
@@ -503,7 +524,7 @@ public final class DaggerAppComponent implements AppComponent {
             }
 
             @Override
-            public void inject(FacebookLoginFragment facebookLoginFragment) {
+            public void inject(FacebookMobileFragment facebookLoginFragment) {
                 injectFacebookLoginFragment(facebookLoginFragment);
             }
         }
@@ -513,20 +534,20 @@ public final class DaggerAppComponent implements AppComponent {
          */
         final class LoginFragmentSubcomponentBuilder extends LoginFragmentSubcomponent.Builder {
 
-            private FacebookLoginFragment facebookLoginFragment;
+            private FacebookMobileFragment facebookLoginFragment;
 
             @Override
             public LoginFragmentSubcomponent build() {
                 if (facebookLoginFragment == null) {
-                    throw new IllegalStateException(FacebookLoginFragment.class.getCanonicalName()
+                    throw new IllegalStateException(FacebookMobileFragment.class.getCanonicalName()
                             + " must be set");
                 }
                 return new LoginFragmentSubcomponentImpl(this);
             }
 
             @Override
-            public void seedInstance(FacebookLoginFragment instance) {
-                d.a.i_2.a(instance);
+            public void seedInstance(FacebookMobileFragment instance) {
+                Preconditions.checkNotNull(instance);
                 this.facebookLoginFragment = instance;
             }
         }
@@ -536,14 +557,14 @@ public final class DaggerAppComponent implements AppComponent {
     // required.
     final class LoginSubcomponentBuilder extends LoginActivitySubcomponent.Builder {
 
-        private LoginModule loginModule;
+        private AuthRepositoryModule loginModule;
 
         private LoginActivity loginActivity;
 
         @Override
         public LoginActivitySubcomponent build() {
             if (loginModule == null) {
-                this.loginModule = new LoginModule();
+                this.loginModule = new AuthRepositoryModule();
             }
             if (loginActivity == null) {
                 throw new IllegalStateException(
@@ -554,7 +575,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public void seedInstance(LoginActivity instance) {
-            d.a.i_2.a(instance);
+            Preconditions.checkNotNull(instance);
             this.loginActivity = instance;
         }
     }
@@ -568,21 +589,21 @@ public final class DaggerAppComponent implements AppComponent {
         private MainViewModelProvider mainViewModelProvider;
 
         private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
-            return dagger.android.e_2.a(Collections.emptyMap());
+            return DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
         }
 
-        private Map<Class<? extends ViewModel>, f.a.a_2<ViewModel>> viewModelMap() {
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
             // The raw cast is needed because MainViewModelProvider is not declared with the map's
             // value type.
-            return Collections.singletonMap(MainViewModel.class, (f.a.a_2) mainViewModelProvider);
+            return Collections.singletonMap(LaunchViewModel.class, (Provider) mainViewModelProvider);
         }
 
         private SplashSubcomponentImpl(SplashSubcomponentBuilder builder) {
             initialize(builder);
         }
 
-        private c.b.a.c.a_2 viewModelFactory() {
-            return new c.b.a.c.a_2(viewModelMap());
+        private ViewModelFactory viewModelFactory() {
+            return new ViewModelFactory(viewModelMap());
         }
 
         /**
@@ -599,8 +620,8 @@ public final class DaggerAppComponent implements AppComponent {
          * tracker and its own view model factory.
          */
         private SplashActivity injectSplashActivity(SplashActivity instance) {
-            dagger.android.a.c_2.b(instance, fragmentInjector());
-            dagger.android.a.c_2.a(instance, fragmentInjectorFor());
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjectorFor());
             SplashActivityMembersInjector.injectSession(instance, appInjectorProvider.get());
             SplashActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
             SplashActivityMembersInjector.injectRemoteApi(instance, cacheProvider.get());
@@ -630,7 +651,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public void seedInstance(SplashActivity instance) {
-            d.a.i_2.a(instance);
+            Preconditions.checkNotNull(instance);
             this.splashActivity = instance;
         }
     }
@@ -642,37 +663,37 @@ public final class DaggerAppComponent implements AppComponent {
 
         private AppInjector appInjector;
 
-        private f.a.a_2<MainActivityModule.Builder> mainActivityBuilderProvider;
+        private Provider<MainActivityModule.Builder> mainActivityBuilderProvider;
 
-        private f.a.a_2<CartActivityModule.Builder> cartActivityBuilderProvider;
+        private Provider<CartActivityModule.Builder> cartActivityBuilderProvider;
 
-        private f.a.a_2<AddressDialogActivityModule.Builder> addressDialogActivityBuilderProvider;
+        private Provider<AddressDialogActivityModule.Builder> addressDialogActivityBuilderProvider;
 
-        private f.a.a_2<CheckoutActivityModule.Builder> checkoutActivityBuilderProvider;
+        private Provider<CheckoutActivityModule.Builder> checkoutActivityBuilderProvider;
 
-        private f.a.a_2<MyAddressesActivityModule.Builder> myAddressesActivityBuilderProvider;
+        private Provider<MyAddressesActivityModule.Builder> myAddressesActivityBuilderProvider;
 
-        private f.a.a_2<MyOrdersActivityModule.Builder> myOrdersActivityBuilderProvider;
+        private Provider<MyOrdersActivityModule.Builder> myOrdersActivityBuilderProvider;
 
-        private f.a.a_2<SettingsActivityModule.Builder> settingsActivityBuilderProvider;
+        private Provider<SettingsActivityModule.Builder> settingsActivityBuilderProvider;
 
-        private f.a.a_2<OrderActivityModule.Builder> orderActivityBuilderProvider;
+        private Provider<OrderActivityModule.Builder> orderActivityBuilderProvider;
 
         /**
          * This is separate from the application-level storageFactory. Screens in this scope use
          * this one, through MainAppSubcomponentImpl.this.
          */
-        private c.b.a.g.l storageFactory;
+        private NetworkUtils_Factory storageFactory;
 
-        private f.a.a_2<CartDataSource> cartDataSourceProvider;
+        private Provider<CartDataSource> cartDataSourceProvider;
 
         private LoaderFactory loaderFactory;
 
-        private f.a.a_2<DataSources> dataSourcesProvider;
+        private Provider<DataSources> dataSourcesProvider;
 
         private PaymentPresenterFactory paymentPresenterFactory;
 
-        private f.a.a_2<ViewModel> cartViewModelProvider;
+        private Provider<ViewModel> cartViewModelProvider;
 
         private MainAppSubcomponentImpl(MainAppSubcomponentBuilder builder) {
             initialize(builder);
@@ -683,23 +704,23 @@ public final class DaggerAppComponent implements AppComponent {
          * first three entries reuse the outer providers, so those screens behave the same from
          * either injector.
          */
-        private Map<Class<? extends Activity>, f.a.a_2<AndroidInjector.Factory<? extends Activity>>>
+        private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>
         activityInjectorMap() {
             // The count is eleven: three outer entries plus eight user-scope entries. It must
             // change whenever an entry is added or removed below.
-            d.a.e_2 mapBuilder = d.a.e_2.a(11);
-            mapBuilder.a(SplashActivity.class, splashActivityProvider);
-            mapBuilder.a(LoginActivity.class, loginActivityProvider);
-            mapBuilder.a(RegisterActivity.class, registerActivityProvider);
-            mapBuilder.a(MainActivity.class, mainActivityBuilderProvider);
-            mapBuilder.a(CartActivity.class, cartActivityBuilderProvider);
-            mapBuilder.a(AddressDialogActivity.class, addressDialogActivityBuilderProvider);
-            mapBuilder.a(CheckoutActivity.class, checkoutActivityBuilderProvider);
-            mapBuilder.a(MyAddressesActivity.class, myAddressesActivityBuilderProvider);
-            mapBuilder.a(MyOrdersActivity.class, myOrdersActivityBuilderProvider);
-            mapBuilder.a(SettingsActivity.class, settingsActivityBuilderProvider);
-            mapBuilder.a(OrderActivity.class, orderActivityBuilderProvider);
-            return mapBuilder.a();
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(11);
+            mapBuilder.put(SplashActivity.class, splashActivityProvider);
+            mapBuilder.put(LoginActivity.class, loginActivityProvider);
+            mapBuilder.put(RegisterActivity.class, registerActivityProvider);
+            mapBuilder.put(MainActivity.class, mainActivityBuilderProvider);
+            mapBuilder.put(CartActivity.class, cartActivityBuilderProvider);
+            mapBuilder.put(AddressDialogActivity.class, addressDialogActivityBuilderProvider);
+            mapBuilder.put(CheckoutActivity.class, checkoutActivityBuilderProvider);
+            mapBuilder.put(MyAddressesActivity.class, myAddressesActivityBuilderProvider);
+            mapBuilder.put(MyOrdersActivity.class, myOrdersActivityBuilderProvider);
+            mapBuilder.put(SettingsActivity.class, settingsActivityBuilderProvider);
+            mapBuilder.put(OrderActivity.class, orderActivityBuilderProvider);
+            return mapBuilder.build();
         }
 
         /**
@@ -707,7 +728,7 @@ public final class DaggerAppComponent implements AppComponent {
          * injectAppInjector.
          */
         private DispatchingAndroidInjector<Activity> activityInjector() {
-            return dagger.android.e_2.a(activityInjectorMap());
+            return DispatchingAndroidInjector_Factory.newInstance((Map) activityInjectorMap(), Collections.emptyMap());
         }
 
         /**
@@ -720,27 +741,27 @@ public final class DaggerAppComponent implements AppComponent {
             this.mainActivityBuilderProvider = new MainActivitySubcomponentProvider(this);
             this.cartActivityBuilderProvider = new CartActivitySubcomponentProvider(this);
             this.addressDialogActivityBuilderProvider = new AddressDialogSubcomponentProvider(this);
-            this.checkoutActivityBuilderProvider = new CheckoutActivitySubcomponentProvider(this);
+            this.checkoutActivityBuilderProvider = new CheckoutSubcomponentProvider(this);
             this.myAddressesActivityBuilderProvider = new MyAddressesSubcomponentProvider(this);
             this.myOrdersActivityBuilderProvider = new MyOrdersSubcomponentProvider(this);
             this.settingsActivityBuilderProvider = new SettingsSubcomponentProvider(this);
             this.orderActivityBuilderProvider = new OrderSubcomponentProvider(this);
             this.appInjector = builder.appInjector;
 
-            this.storageFactory = c.b.a.g.l.a(contextModule);
+            this.storageFactory = NetworkUtils_Factory.create(contextModule);
 
             // Uses builder.repositoryModule, which build() supplies with a default when unset.
-            this.cartDataSourceProvider = d.a.b_2.a(ProvideCacheFactory.provideCache(builder.repositoryModule, vrootsServiceProvider, storageFactory));
+            this.cartDataSourceProvider = DoubleCheck.provider(ProvideCacheFactory.create(builder.repositoryModule, vrootsServiceProvider, storageFactory));
 
             this.loaderFactory = LoaderFactory.create(cartDataSourceProvider);
 
             // The data sources are built from application-level bindings only, so they do not
             // depend on the cart chain above.
-            this.dataSourcesProvider = d.a.b_2.a(ApiFactory.create(cacheProvider, gsonProvider, analyticsProvider));
+            this.dataSourcesProvider = DoubleCheck.provider(ApiFactory.create(cacheProvider, gsonProvider, analyticsProvider));
 
             this.paymentPresenterFactory = PaymentPresenterFactory.create(loaderFactory, dataSourcesProvider, analyticsProvider);
 
-            this.cartViewModelProvider = d.a.b_2.a(paymentPresenterFactory);
+            this.cartViewModelProvider = DoubleCheck.provider((Provider) paymentPresenterFactory);
         }
 
         /**
@@ -748,11 +769,11 @@ public final class DaggerAppComponent implements AppComponent {
          * eleven-entry map, and the other four stay empty at the application level.
          */
         private AppInjector injectAppInjector(AppInjector instance) {
-            AppInjectorMembersInjector.injectActivityInjector(instance, activityInjector());
-            AppInjectorMembersInjector.injectBroadcastReceiverInjector(instance, broadcastReceiverInjectorFor());
-            AppInjectorMembersInjector.injectFragmentInjector(instance, fragmentInjectorFor());
-            AppInjectorMembersInjector.injectServiceInjector(instance, serviceInjectorFor());
-            AppInjectorMembersInjector.injectContentProviderInjector(instance, contentProviderInjectorFor());
+            com.rentavex.vroots.di.VrootsAppMembersInjector.injectActivity(instance, activityInjector());
+            com.rentavex.vroots.di.VrootsAppMembersInjector.injectReceiver(instance, broadcastReceiverInjectorFor());
+            com.rentavex.vroots.di.VrootsAppMembersInjector.injectFragment(instance, fragmentInjectorFor());
+            com.rentavex.vroots.di.VrootsAppMembersInjector.injectService(instance, serviceInjectorFor());
+            com.rentavex.vroots.di.VrootsAppMembersInjector.injectProvider(instance, contentProviderInjectorFor());
             return instance;
         }
 
@@ -771,32 +792,32 @@ public final class DaggerAppComponent implements AppComponent {
 
             private ManagerFactory managerFactory;
 
-            private RemoteConfigRepositoryFactory remoteConfigRepositoryFactory;
+            private com.rentavex.vroots.repository.RemoteConfigFactory remoteConfigRepositoryFactory;
 
             private OrderDetailViewModelFactory orderDetailViewModelFactory;
 
-            private f.a.a_2<ViewModel> orderViewModelProvider;
+            private Provider<ViewModel> orderViewModelProvider;
 
             private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
-                return dagger.android.e_2.a(Collections.emptyMap());
+                return DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
             }
 
             /**
              * Two entries: the shared cart view model and this screen's own.
              */
-            private Map<Class<? extends ViewModel>, f.a.a_2<ViewModel>> viewModelMap() {
-                d.a.e_2 mapBuilder = d.a.e_2.a(2);
-                mapBuilder.a(CartViewModel.class, MainAppSubcomponentImpl.this.cartViewModelProvider);
-                mapBuilder.a(OrderViewModel.class, orderViewModelProvider);
-                return mapBuilder.a();
+            private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+                MapBuilder mapBuilder = MapBuilder.newMapBuilder(2);
+                mapBuilder.put(CartViewModel.class, MainAppSubcomponentImpl.this.cartViewModelProvider);
+                mapBuilder.put(OrderViewModel.class, orderViewModelProvider);
+                return mapBuilder.build();
             }
 
             private OrderSubcomponentImpl(OrderSubcomponentBuilder builder) {
                 initialize(builder);
             }
 
-            private c.b.a.c.a_2 viewModelFactory() {
-                return new c.b.a.c.a_2(viewModelMap());
+            private ViewModelFactory viewModelFactory() {
+                return new ViewModelFactory(viewModelMap());
             }
 
             /**
@@ -807,14 +828,14 @@ public final class DaggerAppComponent implements AppComponent {
             private void initialize(final OrderSubcomponentBuilder builder) {
                 this.ordersRepositoryFactory = OrdersRepositoryFactory.create(builder.ordersModule, vrootsServiceProvider, MainAppSubcomponentImpl.this.storageFactory);
                 this.managerFactory = ManagerFactory.create(ordersRepositoryFactory);
-                this.remoteConfigRepositoryFactory = RemoteConfigRepositoryFactory.create(remoteConfigProvider, gsonProvider);
+                this.remoteConfigRepositoryFactory = com.rentavex.vroots.repository.RemoteConfigFactory.create(remoteConfigProvider, gsonProvider);
                 this.orderDetailViewModelFactory = OrderDetailViewModelFactory.create(managerFactory, remoteConfigRepositoryFactory, contextModule);
-                this.orderViewModelProvider = d.a.b_2.a(orderDetailViewModelFactory);
+                this.orderViewModelProvider = DoubleCheck.provider((Provider) orderDetailViewModelFactory);
             }
 
             private OrderActivity injectOrderActivity(OrderActivity instance) {
-                dagger.android.a.c_2.b(instance, fragmentInjector());
-                dagger.android.a.c_2.a(instance, fragmentInjectorFor());
+                DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
+                DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjectorFor());
                 OrderActivityInjector.injectViewModelFactory(instance, viewModelFactory());
                 OrderActivityInjector.injectAnalytics(instance, analyticsProvider.get());
                 return instance;
@@ -832,14 +853,14 @@ public final class DaggerAppComponent implements AppComponent {
          */
         final class OrderSubcomponentBuilder extends OrderActivityModule.Builder {
 
-            private OrdersModule ordersModule;
+            private OrderRepositoryProvider ordersModule;
 
             private OrderActivity orderActivity;
 
             @Override
             public OrderActivityModule build() {
                 if (ordersModule == null) {
-                    this.ordersModule = new OrdersModule();
+                    this.ordersModule = new OrderRepositoryProvider();
                 }
                 if (orderActivity == null) {
                     throw new IllegalStateException(
@@ -850,7 +871,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void seedInstance(OrderActivity instance) {
-                d.a.i_2.a(instance);
+                Preconditions.checkNotNull(instance);
                 this.orderActivity = instance;
             }
         }
@@ -863,35 +884,35 @@ public final class DaggerAppComponent implements AppComponent {
 
             private SettingsViewModelFactory settingsViewModelFactory;
 
-            private f.a.a_2<ViewModel> settingsViewModelProvider;
+            private Provider<ViewModel> settingsViewModelProvider;
 
             private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
-                return dagger.android.e_2.a(Collections.emptyMap());
+                return DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
             }
 
-            private Map<Class<? extends ViewModel>, f.a.a_2<ViewModel>> viewModelMap() {
-                d.a.e_2 mapBuilder = d.a.e_2.a(2);
-                mapBuilder.a(CartViewModel.class, MainAppSubcomponentImpl.this.cartViewModelProvider);
-                mapBuilder.a(SettingsViewModel.class, settingsViewModelProvider);
-                return mapBuilder.a();
+            private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+                MapBuilder mapBuilder = MapBuilder.newMapBuilder(2);
+                mapBuilder.put(CartViewModel.class, MainAppSubcomponentImpl.this.cartViewModelProvider);
+                mapBuilder.put(SettingsViewModel.class, settingsViewModelProvider);
+                return mapBuilder.build();
             }
 
             private SettingsSubcomponentImpl(SettingsSubcomponentBuilder builder) {
                 initialize(builder);
             }
 
-            private c.b.a.c.a_2 viewModelFactory() {
-                return new c.b.a.c.a_2(viewModelMap());
+            private ViewModelFactory viewModelFactory() {
+                return new ViewModelFactory(viewModelMap());
             }
 
             private void initialize(final SettingsSubcomponentBuilder builder) {
                 this.settingsViewModelFactory = SettingsViewModelFactory.create(cacheProvider, analyticsProvider);
-                this.settingsViewModelProvider = d.a.b_2.a(settingsViewModelFactory);
+                this.settingsViewModelProvider = DoubleCheck.provider((Provider) settingsViewModelFactory);
             }
 
             private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
-                dagger.android.a.c_2.b(instance, fragmentInjector());
-                dagger.android.a.c_2.a(instance, fragmentInjectorFor());
+                DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
+                DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjectorFor());
                 SettingsActivityInjector.injectViewModelFactory(instance, viewModelFactory());
                 SettingsActivityInjector.injectTracker(instance, trackerProvider.get());
                 return instance;
@@ -921,7 +942,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void seedInstance(SettingsActivity instance) {
-                d.a.i_2.a(instance);
+                Preconditions.checkNotNull(instance);
                 this.settingsActivity = instance;
             }
         }
@@ -938,25 +959,25 @@ public final class DaggerAppComponent implements AppComponent {
 
             private MyOrdersViewModelFactory myOrdersViewModelFactory;
 
-            private f.a.a_2<ViewModel> myOrdersViewModelProvider;
+            private Provider<ViewModel> myOrdersViewModelProvider;
 
             private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
-                return dagger.android.e_2.a(Collections.emptyMap());
+                return DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
             }
 
-            private Map<Class<? extends ViewModel>, f.a.a_2<ViewModel>> viewModelMap() {
-                d.a.e_2 mapBuilder = d.a.e_2.a(2);
-                mapBuilder.a(CartViewModel.class, MainAppSubcomponentImpl.this.cartViewModelProvider);
-                mapBuilder.a(MyOrdersViewModel.class, myOrdersViewModelProvider);
-                return mapBuilder.a();
+            private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+                MapBuilder mapBuilder = MapBuilder.newMapBuilder(2);
+                mapBuilder.put(CartViewModel.class, MainAppSubcomponentImpl.this.cartViewModelProvider);
+                mapBuilder.put(OrdersViewModel.class, myOrdersViewModelProvider);
+                return mapBuilder.build();
             }
 
             private MyOrdersSubcomponentImpl(MyOrdersSubcomponentBuilder builder) {
                 initialize(builder);
             }
 
-            private c.b.a.c.a_2 viewModelFactory() {
-                return new c.b.a.c.a_2(viewModelMap());
+            private ViewModelFactory viewModelFactory() {
+                return new ViewModelFactory(viewModelMap());
             }
 
             /**
@@ -967,12 +988,12 @@ public final class DaggerAppComponent implements AppComponent {
                 this.ordersRepositoryFactory = OrdersRepositoryFactory.create(builder.ordersModule, vrootsServiceProvider, MainAppSubcomponentImpl.this.storageFactory);
                 this.managerFactory = ManagerFactory.create(ordersRepositoryFactory);
                 this.myOrdersViewModelFactory = MyOrdersViewModelFactory.create(managerFactory, MainAppSubcomponentImpl.this.dataSourcesProvider);
-                this.myOrdersViewModelProvider = d.a.b_2.a(myOrdersViewModelFactory);
+                this.myOrdersViewModelProvider = DoubleCheck.provider((Provider) myOrdersViewModelFactory);
             }
 
             private MyOrdersActivity injectMyOrdersActivity(MyOrdersActivity instance) {
-                dagger.android.a.c_2.b(instance, fragmentInjector());
-                dagger.android.a.c_2.a(instance, fragmentInjectorFor());
+                DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
+                DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjectorFor());
                 MyOrdersActivityInjector.injectViewModelFactory(instance, viewModelFactory());
                 MyOrdersActivityInjector.injectTracker(instance, trackerProvider.get());
                 MyOrdersActivityInjector.injectAnalytics(instance, analyticsProvider.get());
@@ -991,14 +1012,14 @@ public final class DaggerAppComponent implements AppComponent {
          */
         final class MyOrdersSubcomponentBuilder extends MyOrdersActivityModule.Builder {
 
-            private OrdersModule ordersModule;
+            private OrderRepositoryProvider ordersModule;
 
             private MyOrdersActivity myOrdersActivity;
 
             @Override
             public MyOrdersActivityModule build() {
                 if (ordersModule == null) {
-                    this.ordersModule = new OrdersModule();
+                    this.ordersModule = new OrderRepositoryProvider();
                 }
                 if (myOrdersActivity == null) {
                     throw new IllegalStateException(
@@ -1009,7 +1030,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void seedInstance(MyOrdersActivity instance) {
-                d.a.i_2.a(instance);
+                Preconditions.checkNotNull(instance);
                 this.myOrdersActivity = instance;
             }
         }
@@ -1020,31 +1041,31 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private final class MyAddressesSubcomponentImpl implements MyAddressesActivityModule {
 
-            private AddressModuleFactory addressModuleFactory;
+            private ProductProvidesFactory addressModuleFactory;
 
-            private CartRepositoryFactory cartRepositoryFactory;
+            private SettingsFactory cartRepositoryFactory;
 
             private AddressViewModelFactory addressViewModelFactory;
 
-            private f.a.a_2<ViewModel> addressViewModelProvider;
+            private Provider<ViewModel> addressViewModelProvider;
 
             private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
-                return dagger.android.e_2.a(Collections.emptyMap());
+                return DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
             }
 
-            private Map<Class<? extends ViewModel>, f.a.a_2<ViewModel>> viewModelMap() {
-                d.a.e_2 mapBuilder = d.a.e_2.a(2);
-                mapBuilder.a(CartViewModel.class, MainAppSubcomponentImpl.this.cartViewModelProvider);
-                mapBuilder.a(AddressViewModel.class, addressViewModelProvider);
-                return mapBuilder.a();
+            private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+                MapBuilder mapBuilder = MapBuilder.newMapBuilder(2);
+                mapBuilder.put(CartViewModel.class, MainAppSubcomponentImpl.this.cartViewModelProvider);
+                mapBuilder.put(AddressViewModel.class, addressViewModelProvider);
+                return mapBuilder.build();
             }
 
             private MyAddressesSubcomponentImpl(MyAddressesSubcomponentBuilder builder) {
                 initialize(builder);
             }
 
-            private c.b.a.c.a_2 viewModelFactory() {
-                return new c.b.a.c.a_2(viewModelMap());
+            private ViewModelFactory viewModelFactory() {
+                return new ViewModelFactory(viewModelMap());
             }
 
             /**
@@ -1053,15 +1074,15 @@ public final class DaggerAppComponent implements AppComponent {
              * sources.
              */
             private void initialize(final MyAddressesSubcomponentBuilder builder) {
-                this.addressModuleFactory = AddressModuleFactory.create(builder.addressModule, vrootsServiceProvider, MainAppSubcomponentImpl.this.storageFactory, cacheProvider, gsonProvider);
-                this.cartRepositoryFactory = CartRepositoryFactory.create(addressModuleFactory);
+                this.addressModuleFactory = ProductProvidesFactory.create(builder.addressModule, vrootsServiceProvider, MainAppSubcomponentImpl.this.storageFactory, cacheProvider, gsonProvider);
+                this.cartRepositoryFactory = SettingsFactory.create(addressModuleFactory);
                 this.addressViewModelFactory = AddressViewModelFactory.create(cartRepositoryFactory, cacheProvider, MainAppSubcomponentImpl.this.dataSourcesProvider, gsonProvider);
-                this.addressViewModelProvider = d.a.b_2.a(addressViewModelFactory);
+                this.addressViewModelProvider = DoubleCheck.provider((Provider) addressViewModelFactory);
             }
 
             private MyAddressesActivity injectMyAddressesActivity(MyAddressesActivity instance) {
-                dagger.android.a.c_2.b(instance, fragmentInjector());
-                dagger.android.a.c_2.a(instance, fragmentInjectorFor());
+                DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
+                DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjectorFor());
                 MyAddressesActivityInjector.injectViewModelFactory(instance, viewModelFactory());
                 MyAddressesActivityInjector.injectTracker(instance, trackerProvider.get());
                 MyAddressesActivityInjector.injectAnalytics(instance, analyticsProvider.get());
@@ -1098,7 +1119,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void seedInstance(MyAddressesActivity instance) {
-                d.a.i_2.a(instance);
+                Preconditions.checkNotNull(instance);
                 this.myAddressesActivity = instance;
             }
         }
@@ -1109,15 +1130,15 @@ public final class DaggerAppComponent implements AppComponent {
          */
         final class CheckoutSubcomponentImpl implements CheckoutActivityModule {
 
-            private f.a.a_2<CheckoutSubcomponent.Builder> checkoutFragmentBuilderProvider;
+            private Provider<CheckoutSubcomponent.Builder> checkoutFragmentBuilderProvider;
 
-            private AddressModuleFactory addressModuleFactory;
+            private ProductProvidesFactory addressModuleFactory;
 
-            private CartRepositoryFactory cartRepositoryFactory;
+            private SettingsFactory cartRepositoryFactory;
 
             private AddressViewModelFactory addressViewModelFactory;
 
-            private f.a.a_2<ViewModel> addressViewModelProvider;
+            private Provider<ViewModel> addressViewModelProvider;
 
             private CheckoutServiceFactory checkoutServiceFactory;
 
@@ -1125,13 +1146,13 @@ public final class DaggerAppComponent implements AppComponent {
                 initialize(builder);
             }
 
-            private Map<Class<? extends androidx.fragment.app.Fragment>, f.a.a_2<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> fragmentMap() {
+            private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> fragmentMap() {
                 // The raw cast matches the builder provider to the map's wider value type.
-                return Collections.singletonMap(CheckoutFragment.class, (f.a.a_2) checkoutFragmentBuilderProvider);
+                return Collections.singletonMap(CheckoutFragment.class, (Provider) checkoutFragmentBuilderProvider);
             }
 
             private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
-                return dagger.android.e_2.a(fragmentMap());
+                return DispatchingAndroidInjector_Factory.newInstance((Map) fragmentMap(), Collections.emptyMap());
             }
 
             /**
@@ -1139,8 +1160,8 @@ public final class DaggerAppComponent implements AppComponent {
              * factory goes to the fragment instead.
              */
             private CheckoutActivity injectCheckoutActivity(CheckoutActivity instance) {
-                dagger.android.a.c_2.b(instance, fragmentInjector());
-                dagger.android.a.c_2.a(instance, fragmentInjectorFor());
+                DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
+                DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjectorFor());
                 CheckoutActivityInjector.injectAnalytics(instance, trackerProvider.get());
                 return instance;
             }
@@ -1153,10 +1174,10 @@ public final class DaggerAppComponent implements AppComponent {
              */
             private void initialize(final CheckoutSubcomponentBuilder builder) {
                 this.checkoutFragmentBuilderProvider = new CheckoutFragmentSubcomponentProvider(this);
-                this.addressModuleFactory = AddressModuleFactory.create(builder.addressModule, vrootsServiceProvider, MainAppSubcomponentImpl.this.storageFactory, cacheProvider, gsonProvider);
-                this.cartRepositoryFactory = CartRepositoryFactory.create(addressModuleFactory);
+                this.addressModuleFactory = ProductProvidesFactory.create(builder.addressModule, vrootsServiceProvider, MainAppSubcomponentImpl.this.storageFactory, cacheProvider, gsonProvider);
+                this.cartRepositoryFactory = SettingsFactory.create(addressModuleFactory);
                 this.addressViewModelFactory = AddressViewModelFactory.create(cartRepositoryFactory, cacheProvider, MainAppSubcomponentImpl.this.dataSourcesProvider, gsonProvider);
-                this.addressViewModelProvider = d.a.b_2.a(addressViewModelFactory);
+                this.addressViewModelProvider = DoubleCheck.provider((Provider) addressViewModelFactory);
                 this.checkoutServiceFactory = CheckoutServiceFactory.create(builder.checkoutModule, vrootsServiceProvider, MainAppSubcomponentImpl.this.storageFactory);
             }
 
@@ -1175,23 +1196,23 @@ public final class DaggerAppComponent implements AppComponent {
 
                 private CheckoutPresenterFactory checkoutPresenterFactory;
 
-                private Map<Class<? extends ViewModel>, f.a.a_2<ViewModel>> viewModelMap() {
+                private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
                     // Three entries. CheckoutViewModel is mapped straight to
                     // checkoutPresenterFactory, without going through d.a.b_2.a as the other
                     // entries do.
-                    d.a.e_2 mapBuilder = d.a.e_2.a(3);
-                    mapBuilder.a(CartViewModel.class, MainAppSubcomponentImpl.this.cartViewModelProvider);
-                    mapBuilder.a(AddressViewModel.class, CheckoutSubcomponentImpl.this.addressViewModelProvider);
-                    mapBuilder.a(CheckoutViewModel.class, checkoutPresenterFactory);
-                    return mapBuilder.a();
+                    MapBuilder mapBuilder = MapBuilder.newMapBuilder(3);
+                    mapBuilder.put(CartViewModel.class, MainAppSubcomponentImpl.this.cartViewModelProvider);
+                    mapBuilder.put(AddressViewModel.class, CheckoutSubcomponentImpl.this.addressViewModelProvider);
+                    mapBuilder.put(CheckoutViewModel.class, checkoutPresenterFactory);
+                    return mapBuilder.build();
                 }
 
                 private CheckoutFragmentSubcomponentImpl(CheckoutFragmentSubcomponentBuilder builder) {
                     initialize(builder);
                 }
 
-                private c.b.a.c.a_2 viewModelFactory() {
-                    return new c.b.a.c.a_2(viewModelMap());
+                private ViewModelFactory viewModelFactory() {
+                    return new ViewModelFactory(viewModelMap());
                 }
 
                 /**
@@ -1208,7 +1229,7 @@ public final class DaggerAppComponent implements AppComponent {
                  * the router.
                  */
                 private CheckoutFragment injectCheckoutFragment(CheckoutFragment instance) {
-                    dagger.android.a.e_2.a(instance, CheckoutSubcomponentImpl.this.fragmentInjector());
+                    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, CheckoutSubcomponentImpl.this.fragmentInjector());
                     CheckoutFragmentInjector.injectViewModelFactory(instance, viewModelFactory());
                     CheckoutFragmentInjector.injectAnalytics(instance, trackerProvider.get());
                     CheckoutFragmentInjector.injectRouter(instance, analyticsProvider.get());
@@ -1239,7 +1260,7 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void seedInstance(CheckoutFragment instance) {
-                    d.a.i_2.a(instance);
+                    Preconditions.checkNotNull(instance);
                     this.checkoutFragment = instance;
                 }
             }
@@ -1274,7 +1295,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void seedInstance(CheckoutActivity instance) {
-                d.a.i_2.a(instance);
+                Preconditions.checkNotNull(instance);
                 this.checkoutActivity = instance;
             }
         }
@@ -1285,43 +1306,43 @@ public final class DaggerAppComponent implements AppComponent {
          */
         final class AddressDialogSubcomponentImpl implements AddressDialogActivityModule {
 
-            private f.a.a_2<HostSubcomponent.Builder> hostBuilderProvider;
+            private Provider<DetailSubcomponent.Builder> hostBuilderProvider;
 
-            private f.a.a_2<ItemDialogSubcomponent.Builder> itemDialogBuilderProvider;
+            private Provider<ItemDialogSubcomponent.Builder> itemDialogBuilderProvider;
 
-            private f.a.a_2<DetailSubcomponent.Builder> detailBuilderProvider;
+            private Provider<HostSubcomponent.Builder> detailBuilderProvider;
 
-            private AddressModuleFactory addressModuleFactory;
+            private ProductProvidesFactory addressModuleFactory;
 
-            private CartRepositoryFactory cartRepositoryFactory;
+            private SettingsFactory cartRepositoryFactory;
 
-            private AddressRegistrationViewModelFactory addressRegistrationViewModelFactory;
+            private OrderViewModelFactory addressRegistrationViewModelFactory;
 
-            private f.a.a_2<ViewModel> addressRegistrationViewModelProvider;
+            private Provider<ViewModel> addressRegistrationViewModelProvider;
 
             private AddressViewModelFactory addressViewModelFactory;
 
-            private f.a.a_2<ViewModel> addressViewModelProvider;
+            private Provider<ViewModel> addressViewModelProvider;
 
-            private Map<Class<? extends androidx.fragment.app.Fragment>, f.a.a_2<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
+            private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
             fragmentMap() {
                 // Three fragment entries. Each fragment class is keyed to its own builder
                 // provider, and the field names do not match the fragment names.
-                d.a.e_2 mapBuilder = d.a.e_2.a(3);
-                mapBuilder.a(MockAddressDialogFragment.class, hostBuilderProvider);
-                mapBuilder.a(AddRealAddressDialogFragment.class, itemDialogBuilderProvider);
-                mapBuilder.a(AddressDialogFragment.class, detailBuilderProvider);
-                return mapBuilder.a();
+                MapBuilder mapBuilder = MapBuilder.newMapBuilder(3);
+                mapBuilder.put(MockAddressDialogFragment.class, hostBuilderProvider);
+                mapBuilder.put(AddRealAddressDialogFragment.class, itemDialogBuilderProvider);
+                mapBuilder.put(AddressDialogFragment.class, detailBuilderProvider);
+                return mapBuilder.build();
             }
 
-            private Map<Class<? extends ViewModel>, f.a.a_2<ViewModel>> viewModelMap() {
+            private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
                 // Three entries: the shared cart view model plus two address view models, both
                 // built on one cart repository.
-                d.a.e_2 mapBuilder = d.a.e_2.a(3);
-                mapBuilder.a(CartViewModel.class, MainAppSubcomponentImpl.this.cartViewModelProvider);
-                mapBuilder.a(AddressRegistrationViewModel.class, addressRegistrationViewModelProvider);
-                mapBuilder.a(AddressViewModel.class, addressViewModelProvider);
-                return mapBuilder.a();
+                MapBuilder mapBuilder = MapBuilder.newMapBuilder(3);
+                mapBuilder.put(CartViewModel.class, MainAppSubcomponentImpl.this.cartViewModelProvider);
+                mapBuilder.put(AddressRegistrationViewModel.class, addressRegistrationViewModelProvider);
+                mapBuilder.put(AddressViewModel.class, addressViewModelProvider);
+                return mapBuilder.build();
             }
 
             private AddressDialogSubcomponentImpl(AddressDialogSubcomponentBuilder builder) {
@@ -1329,11 +1350,11 @@ public final class DaggerAppComponent implements AppComponent {
             }
 
             private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
-                return dagger.android.e_2.a(fragmentMap());
+                return DispatchingAndroidInjector_Factory.newInstance((Map) fragmentMap(), Collections.emptyMap());
             }
 
-            private c.b.a.c.a_2 viewModelFactory() {
-                return new c.b.a.c.a_2(viewModelMap());
+            private ViewModelFactory viewModelFactory() {
+                return new ViewModelFactory(viewModelMap());
             }
 
             /**
@@ -1348,22 +1369,22 @@ public final class DaggerAppComponent implements AppComponent {
 
                 this.detailBuilderProvider = new ProfileFragmentSubcomponentProvider(this);
 
-                this.addressModuleFactory = AddressModuleFactory.create(builder.addressModule, vrootsServiceProvider, MainAppSubcomponentImpl.this.storageFactory, cacheProvider, gsonProvider);
+                this.addressModuleFactory = ProductProvidesFactory.create(builder.addressModule, vrootsServiceProvider, MainAppSubcomponentImpl.this.storageFactory, cacheProvider, gsonProvider);
 
-                this.cartRepositoryFactory = CartRepositoryFactory.create(addressModuleFactory);
+                this.cartRepositoryFactory = SettingsFactory.create(addressModuleFactory);
 
-                this.addressRegistrationViewModelFactory = AddressRegistrationViewModelFactory.create(cartRepositoryFactory, cacheProvider, MainAppSubcomponentImpl.this.dataSourcesProvider, gsonProvider);
+                this.addressRegistrationViewModelFactory = OrderViewModelFactory.create(cartRepositoryFactory, cacheProvider, MainAppSubcomponentImpl.this.dataSourcesProvider, gsonProvider);
 
-                this.addressRegistrationViewModelProvider = d.a.b_2.a(addressRegistrationViewModelFactory);
+                this.addressRegistrationViewModelProvider = DoubleCheck.provider((Provider) addressRegistrationViewModelFactory);
 
                 this.addressViewModelFactory = AddressViewModelFactory.create(cartRepositoryFactory, cacheProvider, MainAppSubcomponentImpl.this.dataSourcesProvider, gsonProvider);
 
-                this.addressViewModelProvider = d.a.b_2.a(addressViewModelFactory);
+                this.addressViewModelProvider = DoubleCheck.provider((Provider) addressViewModelFactory);
             }
 
             private AddressDialogActivity injectAddressDialogActivity(AddressDialogActivity instance) {
-                dagger.android.a.c_2.b(instance, fragmentInjector());
-                dagger.android.a.c_2.a(instance, fragmentInjectorFor());
+                DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
+                DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjectorFor());
                 AddressDialogActivityInjector.injectViewModelFactory(instance, viewModelFactory());
                 // The analytics binding is injected under the name router.
                 AddressDialogActivityInjector.injectRouter(instance, analyticsProvider.get());
@@ -1376,13 +1397,13 @@ public final class DaggerAppComponent implements AppComponent {
             }
 
             /**
-             * Scope for AddressDialogFragment. It has no bindings of its own, so it relies on the
+             * Scope for MockAddressDialogFragment. It has no bindings of its own, so it relies on the
              * enclosing dialog scope.
              */
             private final class DetailSubcomponentImpl implements DetailSubcomponent {
 
-                private AddressDialogFragment injectAddressDialogFragment(AddressDialogFragment instance) {
-                    c.b.a.c.c_2.a(instance, AddressDialogSubcomponentImpl.this.fragmentInjector());
+                private MockAddressDialogFragment injectAddressDialogFragment(MockAddressDialogFragment instance) {
+                    BaseDialogFragment_MembersInjector.injectChildFragmentInjector(instance, AddressDialogSubcomponentImpl.this.fragmentInjector());
                     DetailFragmentInjector.injectViewModelFactory(instance, AddressDialogSubcomponentImpl.this.viewModelFactory());
                     DetailFragmentInjector.injectAnalytics(instance, trackerProvider.get());
                     return instance;
@@ -1392,27 +1413,27 @@ public final class DaggerAppComponent implements AppComponent {
                 }
 
                 @Override
-                public void inject(AddressDialogFragment addressDialogFragment) {
+                public void inject(MockAddressDialogFragment addressDialogFragment) {
                     injectAddressDialogFragment(addressDialogFragment);
                 }
             }
 
             final class DetailSubcomponentBuilder extends DetailSubcomponent.Builder {
 
-                private AddressDialogFragment addressDialogFragment;
+                private MockAddressDialogFragment addressDialogFragment;
 
                 @Override
                 public DetailSubcomponent build() {
                     if (addressDialogFragment == null) {
-                        throw new IllegalStateException(AddressDialogFragment.class.getCanonicalName()
+                        throw new IllegalStateException(MockAddressDialogFragment.class.getCanonicalName()
                                 + " must be set");
                     }
                     return new DetailSubcomponentImpl(this);
                 }
 
                 @Override
-                public void seedInstance(AddressDialogFragment instance) {
-                    d.a.i_2.a(instance);
+                public void seedInstance(MockAddressDialogFragment instance) {
+                    Preconditions.checkNotNull(instance);
                     this.addressDialogFragment = instance;
                 }
             }
@@ -1424,7 +1445,7 @@ public final class DaggerAppComponent implements AppComponent {
             private final class ItemDialogSubcomponentImpl implements ItemDialogSubcomponent {
 
                 private AddRealAddressDialogFragment injectAddRealAddressDialogFragment(AddRealAddressDialogFragment instance) {
-                    c.b.a.c.c_2.a(instance, AddressDialogSubcomponentImpl.this.fragmentInjector());
+                    BaseDialogFragment_MembersInjector.injectChildFragmentInjector(instance, AddressDialogSubcomponentImpl.this.fragmentInjector());
                     ItemDialogInjector.injectViewModelFactory(instance, AddressDialogSubcomponentImpl.this.viewModelFactory());
                     ItemDialogInjector.injectAnalytics(instance, trackerProvider.get());
                     return instance;
@@ -1454,19 +1475,19 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void seedInstance(AddRealAddressDialogFragment instance) {
-                    d.a.i_2.a(instance);
+                    Preconditions.checkNotNull(instance);
                     this.addRealAddressDialogFragment = instance;
                 }
             }
 
             /**
-             * Scope for MockAddressDialogFragment. Like its siblings, it relies on the enclosing
+             * Scope for AddressDialogFragment. Like its siblings, it relies on the enclosing
              * dialog scope for every binding.
              */
             private final class HostSubcomponentImpl implements HostSubcomponent {
 
-                private MockAddressDialogFragment injectMockAddressDialogFragment(MockAddressDialogFragment instance) {
-                    c.b.a.c.c_2.a(instance, AddressDialogSubcomponentImpl.this.fragmentInjector());
+                private AddressDialogFragment injectMockAddressDialogFragment(AddressDialogFragment instance) {
+                    BaseDialogFragment_MembersInjector.injectChildFragmentInjector(instance, AddressDialogSubcomponentImpl.this.fragmentInjector());
                     ItemActivityInjector.injectViewModelFactory(instance, AddressDialogSubcomponentImpl.this.viewModelFactory());
                     ItemActivityInjector.injectAnalytics(instance, trackerProvider.get());
                     return instance;
@@ -1476,27 +1497,27 @@ public final class DaggerAppComponent implements AppComponent {
                 }
 
                 @Override
-                public void inject(MockAddressDialogFragment mockAddressDialogFragment) {
+                public void inject(AddressDialogFragment mockAddressDialogFragment) {
                     injectMockAddressDialogFragment(mockAddressDialogFragment);
                 }
             }
 
             final class HostSubcomponentBuilder extends HostSubcomponent.Builder {
 
-                private MockAddressDialogFragment mockAddressDialogFragment;
+                private AddressDialogFragment mockAddressDialogFragment;
 
                 @Override
                 public HostSubcomponent build() {
                     if (mockAddressDialogFragment == null) {
-                        throw new IllegalStateException(MockAddressDialogFragment.class.getCanonicalName()
+                        throw new IllegalStateException(AddressDialogFragment.class.getCanonicalName()
                                 + " must be set");
                     }
                     return new HostSubcomponentImpl(this);
                 }
 
                 @Override
-                public void seedInstance(MockAddressDialogFragment instance) {
-                    d.a.i_2.a(instance);
+                public void seedInstance(AddressDialogFragment instance) {
+                    Preconditions.checkNotNull(instance);
                     this.mockAddressDialogFragment = instance;
                 }
             }
@@ -1526,7 +1547,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void seedInstance(AddressDialogActivity instance) {
-                d.a.i_2.a(instance);
+                Preconditions.checkNotNull(instance);
                 this.addressDialogActivity = instance;
             }
         }
@@ -1537,32 +1558,32 @@ public final class DaggerAppComponent implements AppComponent {
          */
         final class CartSubcomponentImpl implements CartActivityModule {
 
-            private f.a.a_2<PaymentSubcomponent.Builder> paymentBuilderProvider;
+            private Provider<PaymentSubcomponent.Builder> paymentBuilderProvider;
 
-            private AddressModuleFactory addressModuleFactory;
+            private ProductProvidesFactory addressModuleFactory;
 
-            private CartRepositoryFactory cartRepositoryFactory;
+            private SettingsFactory cartRepositoryFactory;
 
             private AddressViewModelFactory addressViewModelFactory;
 
-            private f.a.a_2<ViewModel> addressViewModelProvider;
+            private Provider<ViewModel> addressViewModelProvider;
 
             private CartSubcomponentImpl(CartSubcomponentBuilder builder) {
                 initialize(builder);
             }
 
-            private Map<Class<? extends androidx.fragment.app.Fragment>, f.a.a_2<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> fragmentMap() {
+            private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> fragmentMap() {
                 // The raw cast matches the builder provider to the map's wider value type.
-                return Collections.singletonMap(CartFragment.class, (f.a.a_2) paymentBuilderProvider);
+                return Collections.singletonMap(CartFragment.class, (Provider) paymentBuilderProvider);
             }
 
             private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
-                return dagger.android.e_2.a(fragmentMap());
+                return DispatchingAndroidInjector_Factory.newInstance((Map) fragmentMap(), Collections.emptyMap());
             }
 
             private CartActivity injectCartActivity(CartActivity instance) {
-                dagger.android.a.c_2.b(instance, fragmentInjector());
-                dagger.android.a.c_2.a(instance, fragmentInjectorFor());
+                DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
+                DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjectorFor());
                 CartActivityInjector.injectAnalytics(instance, trackerProvider.get());
                 return instance;
             }
@@ -1573,10 +1594,10 @@ public final class DaggerAppComponent implements AppComponent {
              */
             private void initialize(final CartSubcomponentBuilder builder) {
                 this.paymentBuilderProvider = new HomeFragmentSubcomponentProvider(this);
-                this.addressModuleFactory = AddressModuleFactory.create(builder.addressModule, vrootsServiceProvider, MainAppSubcomponentImpl.this.storageFactory, cacheProvider, gsonProvider);
-                this.cartRepositoryFactory = CartRepositoryFactory.create(addressModuleFactory);
+                this.addressModuleFactory = ProductProvidesFactory.create(builder.addressModule, vrootsServiceProvider, MainAppSubcomponentImpl.this.storageFactory, cacheProvider, gsonProvider);
+                this.cartRepositoryFactory = SettingsFactory.create(addressModuleFactory);
                 this.addressViewModelFactory = AddressViewModelFactory.create(cartRepositoryFactory, cacheProvider, MainAppSubcomponentImpl.this.dataSourcesProvider, gsonProvider);
-                this.addressViewModelProvider = d.a.b_2.a(addressViewModelFactory);
+                this.addressViewModelProvider = DoubleCheck.provider((Provider) addressViewModelFactory);
             }
 
             @Override
@@ -1590,18 +1611,18 @@ public final class DaggerAppComponent implements AppComponent {
              */
             private final class PaymentSubcomponentImpl implements PaymentSubcomponent {
 
-                private Map<Class<? extends ViewModel>, f.a.a_2<ViewModel>> viewModelMap() {
-                    d.a.e_2 mapBuilder = d.a.e_2.a(2);
-                    mapBuilder.a(CartViewModel.class, MainAppSubcomponentImpl.this.cartViewModelProvider);
-                    mapBuilder.a(AddressViewModel.class, CartSubcomponentImpl.this.addressViewModelProvider);
-                    return mapBuilder.a();
+                private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+                    MapBuilder mapBuilder = MapBuilder.newMapBuilder(2);
+                    mapBuilder.put(CartViewModel.class, MainAppSubcomponentImpl.this.cartViewModelProvider);
+                    mapBuilder.put(AddressViewModel.class, CartSubcomponentImpl.this.addressViewModelProvider);
+                    return mapBuilder.build();
                 }
 
                 private PaymentSubcomponentImpl(PaymentSubcomponentBuilder builder) {
                 }
 
-                private c.b.a.c.a_2 viewModelFactory() {
-                    return new c.b.a.c.a_2(viewModelMap());
+                private ViewModelFactory viewModelFactory() {
+                    return new ViewModelFactory(viewModelMap());
                 }
 
                 @Override
@@ -1610,7 +1631,7 @@ public final class DaggerAppComponent implements AppComponent {
                 }
 
                 private CartFragment injectCartFragment(CartFragment instance) {
-                    dagger.android.a.e_2.a(instance, CartSubcomponentImpl.this.fragmentInjector());
+                    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, CartSubcomponentImpl.this.fragmentInjector());
                     PaymentFragmentInjector.injectViewModelFactory(instance, viewModelFactory());
                     // The tracker is injected as analytics, and the analytics binding is injected
                     // as the router.
@@ -1635,7 +1656,7 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void seedInstance(CartFragment instance) {
-                    d.a.i_2.a(instance);
+                    Preconditions.checkNotNull(instance);
                     this.cartFragment = instance;
                 }
             }
@@ -1665,7 +1686,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void seedInstance(CartActivity instance) {
-                d.a.i_2.a(instance);
+                Preconditions.checkNotNull(instance);
                 this.cartActivity = instance;
             }
         }
@@ -1676,21 +1697,21 @@ public final class DaggerAppComponent implements AppComponent {
          */
         final class HomeSubcomponentImpl implements MainActivityModule {
 
-            private f.a.a_2<HomeFragmentSubcomponent.Builder> homeFragmentBuilderProvider;
+            private Provider<HomeFragmentSubcomponent.Builder> homeFragmentBuilderProvider;
 
             private HomeViewModelFactory homeViewModelFactory;
 
-            private f.a.a_2<ViewModel> homeViewModelProvider;
+            private Provider<ViewModel> homeViewModelProvider;
 
-            private Map<Class<? extends androidx.fragment.app.Fragment>, f.a.a_2<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> fragmentMap() {
-                return Collections.singletonMap(HomeFragment.class, (f.a.a_2) homeFragmentBuilderProvider);
+            private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> fragmentMap() {
+                return Collections.singletonMap(HomeFragment.class, (Provider) homeFragmentBuilderProvider);
             }
 
-            private Map<Class<? extends ViewModel>, f.a.a_2<ViewModel>> viewModelMap() {
-                d.a.e_2 mapBuilder = d.a.e_2.a(2);
-                mapBuilder.a(CartViewModel.class, MainAppSubcomponentImpl.this.cartViewModelProvider);
-                mapBuilder.a(HomeViewModel.class, homeViewModelProvider);
-                return mapBuilder.a();
+            private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+                MapBuilder mapBuilder = MapBuilder.newMapBuilder(2);
+                mapBuilder.put(CartViewModel.class, MainAppSubcomponentImpl.this.cartViewModelProvider);
+                mapBuilder.put(HomeViewModel.class, homeViewModelProvider);
+                return mapBuilder.build();
             }
 
             private HomeSubcomponentImpl(HomeSubcomponentBuilder builder) {
@@ -1698,11 +1719,11 @@ public final class DaggerAppComponent implements AppComponent {
             }
 
             private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
-                return dagger.android.e_2.a(fragmentMap());
+                return DispatchingAndroidInjector_Factory.newInstance((Map) fragmentMap(), Collections.emptyMap());
             }
 
-            private c.b.a.c.a_2 viewModelFactory() {
-                return new c.b.a.c.a_2(viewModelMap());
+            private ViewModelFactory viewModelFactory() {
+                return new ViewModelFactory(viewModelMap());
             }
 
             /**
@@ -1712,12 +1733,12 @@ public final class DaggerAppComponent implements AppComponent {
             private void initialize(final HomeSubcomponentBuilder builder) {
                 this.homeFragmentBuilderProvider = new HomeSubcomponentProvider(this);
                 this.homeViewModelFactory = HomeViewModelFactory.create(MainAppSubcomponentImpl.this.dataSourcesProvider, cacheProvider);
-                this.homeViewModelProvider = d.a.b_2.a(homeViewModelFactory);
+                this.homeViewModelProvider = DoubleCheck.provider((Provider) homeViewModelFactory);
             }
 
             private MainActivity injectMainActivity(MainActivity instance) {
-                dagger.android.a.c_2.b(instance, fragmentInjector());
-                dagger.android.a.c_2.a(instance, fragmentInjectorFor());
+                DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
+                DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjectorFor());
                 // The AppInjector that was passed to the user scope builder is injected as the
                 // config.
                 MainActivityInjector.injectConfig(instance, MainAppSubcomponentImpl.this.appInjector);
@@ -1738,36 +1759,36 @@ public final class DaggerAppComponent implements AppComponent {
              */
             final class HomeFragmentSubcomponentImpl implements HomeFragmentSubcomponent {
 
-                private f.a.a_2<InfoSubcomponent.Builder> infoBuilderProvider;
+                private Provider<InfoSubcomponent.Builder> infoBuilderProvider;
 
-                private f.a.a_2<ProductsListFragmentSubcomponent.Builder> productsListBuilderProvider;
+                private Provider<ProductsListFragmentSubcomponent.Builder> productsListBuilderProvider;
 
-                private TimeSlotFactory timeSlotFactory;
+                private ClientFactory timeSlotFactory;
 
                 private InfoPresenterFactory infoPresenterFactory;
 
                 private ProductsViewModelFactory productsViewModelFactory;
 
-                private Map<Class<? extends androidx.fragment.app.Fragment>, f.a.a_2<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
+                private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
                 fragmentMap() {
                     // Three entries. HomeFragment is re-registered with the enclosing scope's
                     // builder provider, so dispatch from inside this scope can still reach it.
-                    d.a.e_2 mapBuilder = d.a.e_2.a(3);
-                    mapBuilder.a(HomeFragment.class, HomeSubcomponentImpl.this.homeFragmentBuilderProvider);
-                    mapBuilder.a(CategoriesFragment.class, infoBuilderProvider);
-                    mapBuilder.a(ProductsListFragment.class, productsListBuilderProvider);
-                    return mapBuilder.a();
+                    MapBuilder mapBuilder = MapBuilder.newMapBuilder(3);
+                    mapBuilder.put(HomeFragment.class, HomeSubcomponentImpl.this.homeFragmentBuilderProvider);
+                    mapBuilder.put(CategoriesFragment.class, infoBuilderProvider);
+                    mapBuilder.put(ProductsListFragment.class, productsListBuilderProvider);
+                    return mapBuilder.build();
                 }
 
-                private Map<Class<? extends ViewModel>, f.a.a_2<ViewModel>> viewModelMap() {
+                private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
                     // Four entries: cart, home, categories and products. Categories and products
                     // are mapped straight to their factories.
-                    d.a.e_2 mapBuilder = d.a.e_2.a(4);
-                    mapBuilder.a(CartViewModel.class, MainAppSubcomponentImpl.this.cartViewModelProvider);
-                    mapBuilder.a(HomeViewModel.class, HomeSubcomponentImpl.this.homeViewModelProvider);
-                    mapBuilder.a(CategoriesViewModel.class, infoPresenterFactory);
-                    mapBuilder.a(ProductsViewModel.class, productsViewModelFactory);
-                    return mapBuilder.a();
+                    MapBuilder mapBuilder = MapBuilder.newMapBuilder(4);
+                    mapBuilder.put(CartViewModel.class, MainAppSubcomponentImpl.this.cartViewModelProvider);
+                    mapBuilder.put(HomeViewModel.class, HomeSubcomponentImpl.this.homeViewModelProvider);
+                    mapBuilder.put(CategoriesViewModel.class, infoPresenterFactory);
+                    mapBuilder.put(ProductsViewModel.class, productsViewModelFactory);
+                    return mapBuilder.build();
                 }
 
                 private HomeFragmentSubcomponentImpl(HomeFragmentSubcomponentBuilder builder) {
@@ -1775,11 +1796,11 @@ public final class DaggerAppComponent implements AppComponent {
                 }
 
                 private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
-                    return dagger.android.e_2.a(fragmentMap());
+                    return DispatchingAndroidInjector_Factory.newInstance((Map) fragmentMap(), Collections.emptyMap());
                 }
 
-                private c.b.a.c.a_2 viewModelFactory() {
-                    return new c.b.a.c.a_2(viewModelMap());
+                private ViewModelFactory viewModelFactory() {
+                    return new ViewModelFactory(viewModelMap());
                 }
 
                 /**
@@ -1792,7 +1813,7 @@ public final class DaggerAppComponent implements AppComponent {
 
                     this.productsListBuilderProvider = new ProductsFragmentSubcomponentProvider(this);
 
-                    this.timeSlotFactory = TimeSlotFactory.create(repositoryFactory);
+                    this.timeSlotFactory = ClientFactory.create(repositoryFactory);
 
                     this.infoPresenterFactory = InfoPresenterFactory.create(timeSlotFactory);
 
@@ -1800,7 +1821,7 @@ public final class DaggerAppComponent implements AppComponent {
                 }
 
                 private HomeFragment injectHomeFragment(HomeFragment instance) {
-                    dagger.android.a.e_2.a(instance, fragmentInjector());
+                    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector());
                     HomeFragmentInjector.injectViewModelFactory(instance, viewModelFactory());
                     HomeFragmentInjector.injectPreferenceStorage(instance, cacheProvider.get());
                     HomeFragmentInjector.injectTracker(instance, trackerProvider.get());
@@ -1820,7 +1841,7 @@ public final class DaggerAppComponent implements AppComponent {
                 private final class ProductsListFragmentSubcomponentImpl implements ProductsListFragmentSubcomponent {
 
                     private ProductsListFragment injectProductsListFragment(ProductsListFragment instance) {
-                        dagger.android.a.e_2.a(instance, HomeFragmentSubcomponentImpl.this.fragmentInjector());
+                        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, HomeFragmentSubcomponentImpl.this.fragmentInjector());
                         ProductsListFragmentInjector.injectViewModelFactory(instance, HomeFragmentSubcomponentImpl.this.viewModelFactory());
                         ProductsListFragmentInjector.injectTracker(instance, trackerProvider.get());
                         ProductsListFragmentInjector.injectAnalytics(instance, analyticsProvider.get());
@@ -1851,7 +1872,7 @@ public final class DaggerAppComponent implements AppComponent {
 
                     @Override
                     public void seedInstance(ProductsListFragment instance) {
-                        d.a.i_2.a(instance);
+                        Preconditions.checkNotNull(instance);
                         this.productsListFragment = instance;
                     }
                 }
@@ -1863,7 +1884,7 @@ public final class DaggerAppComponent implements AppComponent {
                 private final class InfoSubcomponentImpl implements InfoSubcomponent {
 
                     private CategoriesFragment injectCategoriesFragment(CategoriesFragment instance) {
-                        dagger.android.a.e_2.a(instance, HomeFragmentSubcomponentImpl.this.fragmentInjector());
+                        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, HomeFragmentSubcomponentImpl.this.fragmentInjector());
                         InfoActivityInjector.injectViewModelFactory(instance, HomeFragmentSubcomponentImpl.this.viewModelFactory());
                         return instance;
                     }
@@ -1892,7 +1913,7 @@ public final class DaggerAppComponent implements AppComponent {
 
                     @Override
                     public void seedInstance(CategoriesFragment instance) {
-                        d.a.i_2.a(instance);
+                        Preconditions.checkNotNull(instance);
                         this.categoriesFragment = instance;
                     }
                 }
@@ -1915,7 +1936,7 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void seedInstance(HomeFragment instance) {
-                    d.a.i_2.a(instance);
+                    Preconditions.checkNotNull(instance);
                     this.homeFragment = instance;
                 }
             }
@@ -1938,7 +1959,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void seedInstance(MainActivity instance) {
-                d.a.i_2.a(instance);
+                Preconditions.checkNotNull(instance);
                 this.mainActivity = instance;
             }
         }
@@ -1972,7 +1993,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public MainAppSubcomponentBuilder setComponentInternal(AppInjector instance) {
-            d.a.i_2.a(instance);
+            Preconditions.checkNotNull(instance);
             this.appInjector = instance;
             return this;
         }
@@ -2003,7 +2024,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public void seedInstance(VrootsApp instance) {
-            d.a.i_2.a(instance);
+            Preconditions.checkNotNull(instance);
             this.app = instance;
         }
     }

@@ -1,14 +1,14 @@
 package com.rentavex.vroots.di;
 
-import com.google.gson.p;
+import com.google.gson.Gson;
 
-import d.a.c_2;
-import d.a.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no provider, since the module builds the Gson instance from nothing else.
  */
-public final class GsonFactory implements c_2<p> {
+public final class GsonFactory implements Factory<Gson> {
     private final AppModule module;
 
     public GsonFactory(AppModule module) {
@@ -16,7 +16,7 @@ public final class GsonFactory implements c_2<p> {
     }
 
     @Override
-    public p get() {
+    public Gson get() {
         return provideGson(module);
     }
 
@@ -24,13 +24,13 @@ public final class GsonFactory implements c_2<p> {
         return new GsonFactory(module);
     }
 
-    public static p provideGson(AppModule module) {
+    public static Gson provideGson(AppModule module) {
         return proxyGson(module);
     }
 
-    public static p proxyGson(AppModule module) {
+    public static Gson proxyGson(AppModule module) {
         // Fails fast if the module returns null.
-        return i_2.a(module.provideGson(),
+        return Preconditions.checkNotNull(module.provideGson(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -18,6 +18,6 @@ class HomeFragmentSubcomponentProvider implements Provider<PaymentSubcomponent.B
   @Override
   public PaymentSubcomponent.Builder get() {
     // A new builder per call; the class name does not match the payment builder it returns.
-    return component.new PaymentBuilder();
+    return component.new PaymentSubcomponentBuilder();
   }
 }

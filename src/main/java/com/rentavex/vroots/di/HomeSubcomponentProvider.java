@@ -1,14 +1,14 @@
 package com.rentavex.vroots.di;
 
 import com.rentavex.vroots.di.DaggerAppComponent.MainAppSubcomponentImpl.HomeSubcomponentImpl;
-import com.rentavex.vroots.ui.home.HomeSubcomponent;
+import com.rentavex.vroots.ui.home.HomeFragmentSubcomponent;
 
 import javax.inject.Provider;
 
 /**
  * Nested under the home subcomponent, so the built subcomponent inherits home-scoped bindings.
  */
-class HomeSubcomponentProvider implements Provider<HomeSubcomponent.Builder> {
+class HomeSubcomponentProvider implements Provider<HomeFragmentSubcomponent.Builder> {
   final HomeSubcomponentImpl component;
 
   HomeSubcomponentProvider(HomeSubcomponentImpl component) {
@@ -16,8 +16,8 @@ class HomeSubcomponentProvider implements Provider<HomeSubcomponent.Builder> {
   }
 
   @Override
-  public HomeSubcomponent.Builder get() {
+  public HomeFragmentSubcomponent.Builder get() {
     // A new builder is created per call, tied to this home component instance.
-    return component.new HomeBuilder();
+    return component.new HomeFragmentSubcomponentBuilder();
   }
 }

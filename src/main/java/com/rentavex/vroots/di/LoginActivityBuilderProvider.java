@@ -1,9 +1,11 @@
 package com.rentavex.vroots.di;
 
+import javax.inject.Provider;
+
 /**
  * Gives a new Login builder per get, bound to the component.
  */
-class LoginActivityBuilderProvider implements f.a.a_2<LoginActivitySubcomponent.Builder> {
+class LoginActivityBuilderProvider implements Provider<LoginActivitySubcomponent.Builder> {
     final DaggerAppComponent component;
 
     LoginActivityBuilderProvider(DaggerAppComponent component) {
@@ -12,6 +14,6 @@ class LoginActivityBuilderProvider implements f.a.a_2<LoginActivitySubcomponent.
 
     @Override
     public LoginActivitySubcomponent.Builder get() {
-        return component.new LoginActivitySubcomponentBuilder();
+        return component.new LoginSubcomponentBuilder();
     }
 }

@@ -2,11 +2,13 @@ package com.rentavex.vroots.di;
 
 import com.rentavex.vroots.ui.login.LoginFragmentSubcomponent;
 
+import javax.inject.Provider;
+
 /**
  * Fragment builders come from the login subcomponent, so fragments see its bindings.
  */
 class LoginFragmentBuilderProvider implements
-        f.a.a_2<LoginFragmentSubcomponent.Builder> {
+        Provider<LoginFragmentSubcomponent.Builder> {
     final DaggerAppComponent.LoginSubcomponentImpl component;
 
     LoginFragmentBuilderProvider(DaggerAppComponent.LoginSubcomponentImpl component) {

@@ -1,9 +1,11 @@
 package com.rentavex.vroots.di;
 
+import javax.inject.Provider;
+
 /**
  * Despite the name, this returns a user component builder, new on each call.
  */
-class MainActivityBuilderProvider implements f.a.a_2<UserComponent.UserBuilder> {
+class MainActivityBuilderProvider implements Provider<UserComponent.UserBuilder> {
     final DaggerAppComponent component;
 
     MainActivityBuilderProvider(DaggerAppComponent component) {
@@ -12,6 +14,6 @@ class MainActivityBuilderProvider implements f.a.a_2<UserComponent.UserBuilder> 
 
     @Override
     public UserComponent.UserBuilder get() {
-        return component.new UserBuilderImpl();
+        return component.new MainAppSubcomponentBuilder();
     }
 }

@@ -18,6 +18,6 @@ class MainActivitySubcomponentProvider implements Provider<MainActivityModule.Bu
   @Override
   public MainActivityModule.Builder get() {
     // Inner-class creation ties the builder to this component instance and its bindings.
-    return component.new MainActivityBuilder();
+    return component.new HomeSubcomponentBuilder();
   }
 }

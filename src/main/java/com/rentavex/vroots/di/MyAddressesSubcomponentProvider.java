@@ -18,6 +18,6 @@ class MyAddressesSubcomponentProvider implements Provider<MyAddressesActivityMod
   @Override
   public MyAddressesActivityModule.Builder get() {
     // Inner-class creation ties the builder to this component instance and its bindings.
-    return component.new MyAddressesActivityBuilder();
+    return component.new MyAddressesSubcomponentBuilder();
   }
 }

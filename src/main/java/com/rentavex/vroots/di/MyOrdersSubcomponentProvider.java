@@ -18,6 +18,6 @@ class MyOrdersSubcomponentProvider implements Provider<MyOrdersActivityModule.Bu
   @Override
   public MyOrdersActivityModule.Builder get() {
     // Inner-class creation ties the builder to this component instance and its bindings.
-    return component.new MyOrdersActivityBuilder();
+    return component.new MyOrdersSubcomponentBuilder();
   }
 }

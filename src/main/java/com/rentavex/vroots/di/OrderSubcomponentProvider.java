@@ -18,6 +18,6 @@ class OrderSubcomponentProvider implements Provider<OrderActivityModule.Builder>
   @Override
   public OrderActivityModule.Builder get() {
     // Inner-class creation ties the builder to this component instance and its bindings.
-    return component.new OrderActivityBuilder();
+    return component.new OrderSubcomponentBuilder();
   }
 }

@@ -1,7 +1,7 @@
 package com.rentavex.vroots.di;
 
-import com.rentavex.vroots.di.DaggerAppComponent.MainAppSubcomponentImpl.HomeSubcomponentImpl.CategorySubcomponentImpl;
-import com.rentavex.vroots.ui.products.ProductsSubcomponent;
+import com.rentavex.vroots.di.DaggerAppComponent.MainAppSubcomponentImpl.HomeSubcomponentImpl.HomeFragmentSubcomponentImpl;
+import com.rentavex.vroots.ui.products.ProductsListFragmentSubcomponent;
 
 import javax.inject.Provider;
 
@@ -9,16 +9,16 @@ import javax.inject.Provider;
  * Two levels deep: the built subcomponent sees category, home and app bindings through its parent
  * chain.
  */
-class ProductsFragmentSubcomponentProvider implements Provider<ProductsSubcomponent.Builder> {
-  final CategorySubcomponentImpl component;
+class ProductsFragmentSubcomponentProvider implements Provider<ProductsListFragmentSubcomponent.Builder> {
+  final HomeFragmentSubcomponentImpl component;
 
-  ProductsFragmentSubcomponentProvider(CategorySubcomponentImpl component) {
+  ProductsFragmentSubcomponentProvider(HomeFragmentSubcomponentImpl component) {
     this.component = component;
   }
 
   @Override
-  public ProductsSubcomponent.Builder get() {
+  public ProductsListFragmentSubcomponent.Builder get() {
     // A new builder is created per call, tied to this category component instance.
-    return component.new ProductsBuilder();
+    return component.new ProductsListFragmentSubcomponentBuilder();
   }
 }

@@ -19,6 +19,6 @@ class ProfileFragmentSubcomponentProvider implements Provider<HostSubcomponent.B
   @Override
   public HostSubcomponent.Builder get() {
     // A new builder per call; the class name does not match the builder type it returns.
-    return component.new HostBuilder();
+    return component.new HostSubcomponentBuilder();
   }
 }

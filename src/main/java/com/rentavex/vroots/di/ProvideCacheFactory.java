@@ -3,7 +3,7 @@ package com.rentavex.vroots.di;
 import com.rentavex.vroots.api.VrootsService;
 import com.rentavex.vroots.repository.CartDataSource;
 
-import app.core.base.network.NetworkUtils;
+import app.util.NetworkUtils;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,9 +1,11 @@
 package com.rentavex.vroots.di;
 
+import javax.inject.Provider;
+
 /**
  * Each get returns a new Register builder owned by this component.
  */
-class RegisterActivityBuilderProvider implements f.a.a_2<RegisterActivitySubcomponent.Builder> {
+class RegisterActivityBuilderProvider implements Provider<RegisterActivitySubcomponent.Builder> {
     final DaggerAppComponent component;
 
     RegisterActivityBuilderProvider(DaggerAppComponent component) {
@@ -12,6 +14,6 @@ class RegisterActivityBuilderProvider implements f.a.a_2<RegisterActivitySubcomp
 
     @Override
     public RegisterActivitySubcomponent.Builder get() {
-        return component.new RegisterActivitySubcomponentBuilder();
+        return component.new RegisterSubcomponentBuilder();
     }
 }

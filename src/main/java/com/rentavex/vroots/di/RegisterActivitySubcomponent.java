@@ -2,10 +2,12 @@ package com.rentavex.vroots.di;
 
 import com.rentavex.vroots.ui.register.RegisterActivity;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Injector for RegisterActivity, created through its nested Builder.
  */
-public interface RegisterActivitySubcomponent extends dagger.android.b_2<RegisterActivity> {
-    abstract class Builder extends dagger.android.b_2.a_2<RegisterActivity> {
+public interface RegisterActivitySubcomponent extends AndroidInjector<RegisterActivity> {
+    abstract class Builder extends AndroidInjector.Builder<RegisterActivity> {
     }
 }

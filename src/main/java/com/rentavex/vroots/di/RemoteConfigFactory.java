@@ -1,14 +1,14 @@
 package com.rentavex.vroots.di;
 
-import com.google.firebase.remoteconfig.g_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import d.a.c_2;
-import d.a.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs only the module, which creates the remote config object itself.
  */
-public final class RemoteConfigFactory implements c_2<g_2> {
+public final class RemoteConfigFactory implements Factory<FirebaseRemoteConfig> {
     private final AppModule module;
 
     public RemoteConfigFactory(AppModule module) {
@@ -16,7 +16,7 @@ public final class RemoteConfigFactory implements c_2<g_2> {
     }
 
     @Override
-    public g_2 get() {
+    public FirebaseRemoteConfig get() {
         return provideRemoteConfig(module);
     }
 
@@ -24,13 +24,13 @@ public final class RemoteConfigFactory implements c_2<g_2> {
         return new RemoteConfigFactory(module);
     }
 
-    public static g_2 provideRemoteConfig(AppModule module) {
+    public static FirebaseRemoteConfig provideRemoteConfig(AppModule module) {
         return proxyRemoteConfig(module);
     }
 
-    public static g_2 proxyRemoteConfig(AppModule instance) {
+    public static FirebaseRemoteConfig proxyRemoteConfig(AppModule instance) {
         // Throws if the module returns null.
-        return i_2.a(instance.provideRemoteConfig(),
+        return Preconditions.checkNotNull(instance.provideRemoteConfig(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,20 +3,22 @@ package com.rentavex.vroots.di;
 import com.rentavex.vroots.api.VrootsService;
 import com.rentavex.vroots.repository.ProductDataSource;
 
-import common.base.core.network.NetworkUtils;
+import app.util.NetworkUtils;
 
-import d.a.c_2;
-import d.a.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Builds the ProductDataSource from the API service and the NetworkUtils provider.
  */
-public final class RepositoryFactory implements c_2<ProductDataSource> {
+public final class RepositoryFactory implements Factory<ProductDataSource> {
     private final AppModule module;
-    private final f.a.a_2<VrootsService> apiProvider;
-    private final f.a.a_2<NetworkUtils> storeProvider;
+    private final Provider<VrootsService> apiProvider;
+    private final Provider<NetworkUtils> storeProvider;
 
-    public RepositoryFactory(AppModule module, f.a.a_2<VrootsService> apiProvider, f.a.a_2<NetworkUtils> storeProvider) {
+    public RepositoryFactory(AppModule module, Provider<VrootsService> apiProvider, Provider<NetworkUtils> storeProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
         this.storeProvider = storeProvider;
@@ -28,12 +30,12 @@ public final class RepositoryFactory implements c_2<ProductDataSource> {
     }
 
     public static RepositoryFactory createFactory(AppModule module,
-            f.a.a_2<VrootsService> apiProvider, f.a.a_2<NetworkUtils> storeProvider) {
+            Provider<VrootsService> apiProvider, Provider<NetworkUtils> storeProvider) {
         return new RepositoryFactory(module, apiProvider, storeProvider);
     }
 
     public static ProductDataSource provideRepository(
-            AppModule module, f.a.a_2<VrootsService> apiProvider, f.a.a_2<NetworkUtils> storeProvider) {
+            AppModule module, Provider<VrootsService> apiProvider, Provider<NetworkUtils> storeProvider) {
         // The service is resolved before NetworkUtils; changing the argument order changes which
         // provider is called first.
         return proxyRepository(module, apiProvider.get(), storeProvider.get());
@@ -41,7 +43,7 @@ public final class RepositoryFactory implements c_2<ProductDataSource> {
 
     public static ProductDataSource proxyRepository(AppModule instance, VrootsService api, NetworkUtils store) {
         // Rejects a null repository from the module with the fixed message.
-        return i_2.a(instance.provideRepository(api, store),
+        return Preconditions.checkNotNull(instance.provideRepository(api, store),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,23 +3,25 @@ package com.rentavex.vroots.di;
 import android.content.Context;
 
 import app.prefs.store.UserPreferences;
-import common.tracking.analytics.Analytics;
+import com.segment.analytics.Analytics;
 
-import d.a.c_2;
-import d.a.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Produces Analytics from a Context and the UserPreferences, so analytics setup can read stored
  * preferences.
  */
-public final class ServiceFactory implements c_2<Analytics> {
+public final class ServiceFactory implements Factory<Analytics> {
     private final AppModule module;
-    private final f.a.a_2<Context> contextProvider;
-    private final f.a.a_2<UserPreferences> databaseProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<UserPreferences> databaseProvider;
 
     public ServiceFactory(AppModule module,
-            f.a.a_2<Context> contextProvider,
-            f.a.a_2<UserPreferences> databaseProvider) {
+            Provider<Context> contextProvider,
+            Provider<UserPreferences> databaseProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.databaseProvider = databaseProvider;
@@ -31,14 +33,14 @@ public final class ServiceFactory implements c_2<Analytics> {
     }
 
     public static ServiceFactory createFactory(
-            AppModule module, f.a.a_2<Context> contextProvider,
-            f.a.a_2<UserPreferences> databaseProvider) {
+            AppModule module, Provider<Context> contextProvider,
+            Provider<UserPreferences> databaseProvider) {
         return new ServiceFactory(module, contextProvider, databaseProvider);
     }
 
     public static Analytics provideService(
-            AppModule module, f.a.a_2<Context> contextProvider,
-            f.a.a_2<UserPreferences> databaseProvider) {
+            AppModule module, Provider<Context> contextProvider,
+            Provider<UserPreferences> databaseProvider) {
         // Context is resolved before the preferences, matching the module's parameter order.
         return proxyAnalytics(
                 module, contextProvider.get(), databaseProvider.get());
@@ -47,7 +49,7 @@ public final class ServiceFactory implements c_2<Analytics> {
     public static Analytics proxyAnalytics(
             AppModule instance, Context context, UserPreferences preferences) {
         // A null Analytics result throws with this message.
-        return i_2.a(instance.provideAnalytics(context, preferences),
+        return Preconditions.checkNotNull(instance.provideAnalytics(context, preferences),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -18,6 +18,6 @@ class SettingsSubcomponentProvider implements Provider<SettingsActivityModule.Bu
   @Override
   public SettingsActivityModule.Builder get() {
     // Inner-class creation ties the builder to this component instance and its bindings.
-    return component.new SettingsActivityBuilder();
+    return component.new SettingsSubcomponentBuilder();
   }
 }

@@ -1,9 +1,11 @@
 package com.rentavex.vroots.di;
 
+import javax.inject.Provider;
+
 /**
  * Hands out a new Splash builder on every get, tied to this component.
  */
-class SplashActivityBuilderProvider implements f.a.a_2<SplashActivitySubcomponent.Builder> {
+class SplashActivityBuilderProvider implements Provider<SplashActivitySubcomponent.Builder> {
     final DaggerAppComponent component;
 
     SplashActivityBuilderProvider(DaggerAppComponent component) {
@@ -12,6 +14,6 @@ class SplashActivityBuilderProvider implements f.a.a_2<SplashActivitySubcomponen
 
     @Override
     public SplashActivitySubcomponent.Builder get() {
-        return component.new SplashActivitySubcomponentBuilder();
+        return component.new SplashSubcomponentBuilder();
     }
 }

@@ -2,10 +2,12 @@ package com.rentavex.vroots.di;
 
 import com.rentavex.vroots.SplashActivity;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Injector for SplashActivity, created through its nested Builder.
  */
-public interface SplashActivitySubcomponent extends dagger.android.b_2<SplashActivity> {
-    abstract class Builder extends dagger.android.b_2.a_2<SplashActivity> {
+public interface SplashActivitySubcomponent extends AndroidInjector<SplashActivity> {
+    abstract class Builder extends AndroidInjector.Builder<SplashActivity> {
     }
 }

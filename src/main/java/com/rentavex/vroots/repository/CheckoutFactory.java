@@ -1,6 +1,6 @@
 package com.rentavex.vroots.repository;
 
-import app.core.base.network.NetworkUtils;
+import app.util.NetworkUtils;
 import app.prefs.store.UserPreferences;
 import com.rentavex.vroots.api.VrootsService;
 

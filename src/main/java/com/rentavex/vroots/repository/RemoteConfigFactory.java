@@ -1,7 +1,7 @@
 package com.rentavex.vroots.repository;
 
-import com.google.firebase.remoteconfig.g_2;
-import com.google.gson.p;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
@@ -15,25 +15,25 @@ public final class RemoteConfigFactory implements Factory<OrderDisclaimerProvide
    * Each get() resolves both providers again, so this factory never caches; scoping, if any, comes
    * from whoever wraps it.
    */
-  private final Provider<g_2> remoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
-  private final Provider<p> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public RemoteConfigFactory(Provider<g_2> remoteConfigProvider,
-      Provider<p> gsonProvider) {
+  public RemoteConfigFactory(Provider<FirebaseRemoteConfig> remoteConfigProvider,
+      Provider<Gson> gsonProvider) {
     this.remoteConfigProvider = remoteConfigProvider;
     this.gsonProvider = gsonProvider;
   }
 
   public static RemoteConfigFactory create(
-      Provider<g_2> remoteConfigProvider,
-      Provider<p> gsonProvider) {
+      Provider<FirebaseRemoteConfig> remoteConfigProvider,
+      Provider<Gson> gsonProvider) {
     return new RemoteConfigFactory(remoteConfigProvider, gsonProvider);
   }
 
   public static OrderDisclaimerProvider newInstance(
-      Provider<g_2> remoteConfigProvider,
-      Provider<p> gsonProvider) {
+      Provider<FirebaseRemoteConfig> remoteConfigProvider,
+      Provider<Gson> gsonProvider) {
     // Both dependencies are resolved at construction time, so a failing provider surfaces here
     // rather than on first use of the result.
     return new OrderDisclaimerProvider(remoteConfigProvider.get(), gsonProvider.get());

@@ -1,15 +1,20 @@
 package com.rentavex.vroots.ui;
 
-import androidx.lifecycle.G;
+import androidx.lifecycle.ViewModelProvider;
 
-import shared.tracking.analytics.Analytics;
+import com.segment.analytics.Analytics;
+import dagger.MembersInjector;
 
 /**
  * Static members-injection helpers; each method only assigns a field and does no null check.
  */
-public final class AddressDialogActivityInjector implements d.b_2<AddressDialogActivity> {
+public final class AddressDialogActivityInjector implements MembersInjector<AddressDialogActivity> {
+  @Override
+  public void injectMembers(AddressDialogActivity instance) {
+  }
+
   public static void injectViewModelFactory(AddressDialogActivity instance,
-      G.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

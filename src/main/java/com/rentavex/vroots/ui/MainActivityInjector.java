@@ -1,13 +1,18 @@
 package com.rentavex.vroots.ui;
 
-import androidx.lifecycle.G;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.rentavex.vroots.di.AppInjector;
+import dagger.MembersInjector;
 
 /**
  * Static field setters for MainActivity; each one assigns a single field and nothing else.
  */
-public final class MainActivityInjector implements d.b_2<MainActivity> {
+public final class MainActivityInjector implements MembersInjector<MainActivity> {
+  @Override
+  public void injectMembers(MainActivity instance) {
+  }
+
   /**
    * Despite its name, this method stores an AppInjector into the cartRepository field.
    */
@@ -16,17 +21,17 @@ public final class MainActivityInjector implements d.b_2<MainActivity> {
   }
 
   public static void injectViewModelFactory(MainActivity instance,
-      G.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
   public static void injectAnalytics(MainActivity instance,
-      com.google.android.gms.analytics.k tracker) {
+      com.google.android.gms.analytics.Tracker tracker) {
     instance.tracker = tracker;
   }
 
   public static void injectRemoteConfig(MainActivity instance,
-      com.google.firebase.remoteconfig.g_2 remoteConfig) {
+      com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig) {
     instance.remoteConfig = remoteConfig;
   }
 }

@@ -1,9 +1,9 @@
 package com.rentavex.vroots.factory.network;
 
 import app.prefs.store.UserPreferences;
-import app.tracking.analytics.Analytics;
+import com.segment.analytics.Analytics;
 
-import com.google.gson.p;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
@@ -19,24 +19,24 @@ public final class ApiFactory implements Factory<DataSources> {
    */
   private final Provider<UserPreferences> cacheProvider;
 
-  private final Provider<p> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<Analytics> retrofitProvider;
 
   public ApiFactory(Provider<UserPreferences> cacheProvider,
-      Provider<p> gsonProvider, Provider<Analytics> retrofitProvider) {
+      Provider<Gson> gsonProvider, Provider<Analytics> retrofitProvider) {
     this.cacheProvider = cacheProvider;
     this.gsonProvider = gsonProvider;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiFactory create(Provider<UserPreferences> cacheProvider,
-      Provider<p> gsonProvider, Provider<Analytics> retrofitProvider) {
+      Provider<Gson> gsonProvider, Provider<Analytics> retrofitProvider) {
     return new ApiFactory(cacheProvider, gsonProvider, retrofitProvider);
   }
 
   public static DataSources newInstance(Provider<UserPreferences> cacheProvider,
-      Provider<p> gsonProvider, Provider<Analytics> retrofitProvider) {
+      Provider<Gson> gsonProvider, Provider<Analytics> retrofitProvider) {
     // Order is preferences, then the JSON helper, then analytics, matching the constructor;
     // reordering would not compile unless types coincide.
     return new DataSources(cacheProvider.get(), gsonProvider.get(), retrofitProvider.get());

@@ -1,16 +1,22 @@
 package com.rentavex.vroots.ui.address;
 
+import dagger.MembersInjector;
+
 /**
  * Field setters for AddressDialogFragment; they assign values without checking them.
  */
-public final class ItemActivityInjector implements d.b_2<AddressDialogFragment> {
+public final class ItemActivityInjector implements MembersInjector<AddressDialogFragment> {
+  @Override
+  public void injectMembers(AddressDialogFragment instance) {
+  }
+
   public static void injectViewModelFactory(AddressDialogFragment instance,
-      androidx.lifecycle.G.b_2 viewModelFactory) {
+      androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
   public static void injectAnalytics(AddressDialogFragment instance,
-      com.google.android.gms.analytics.k tracker) {
+      com.google.android.gms.analytics.Tracker tracker) {
     instance.tracker = tracker;
   }
 }

@@ -1,16 +1,22 @@
 package com.rentavex.vroots.ui.address;
 
+import dagger.MembersInjector;
+
 /**
  * Field setters for AddRealAddressDialogFragment; they assign values without checking them.
  */
-public final class ItemDialogInjector implements d.b_2<AddRealAddressDialogFragment> {
+public final class ItemDialogInjector implements MembersInjector<AddRealAddressDialogFragment> {
+  @Override
+  public void injectMembers(AddRealAddressDialogFragment instance) {
+  }
+
   public static void injectViewModelFactory(AddRealAddressDialogFragment instance,
-      androidx.lifecycle.G.b_2 viewModelFactory) {
+      androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
   public static void injectAnalytics(AddRealAddressDialogFragment instance,
-      com.google.android.gms.analytics.k tracker) {
+      com.google.android.gms.analytics.Tracker tracker) {
     instance.tracker = tracker;
   }
 }

@@ -5,22 +5,26 @@ import app.prefs.store.UserPreferences;
 import com.rentavex.vroots.repository.AddressRepository;
 import com.rentavex.vroots.factory.network.DataSources;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Builds AddressRegistrationViewModel from four providers; the argument order must match that view
  * model's constructor.
  */
-public final class OrderViewModelFactory implements d.a.c_2<AddressRegistrationViewModel> {
-  private final f.a.a_2<AddressRepository> addressRepositoryProvider;
+public final class OrderViewModelFactory implements Factory<AddressRegistrationViewModel> {
+  private final Provider<AddressRepository> addressRepositoryProvider;
 
-  private final f.a.a_2<UserPreferences> userPreferencesProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
-  private final f.a.a_2<DataSources> dataSourcesProvider;
+  private final Provider<DataSources> dataSourcesProvider;
 
-  private final f.a.a_2<com.google.gson.p> gsonProvider;
+  private final Provider<com.google.gson.Gson> gsonProvider;
 
-  public OrderViewModelFactory(f.a.a_2<AddressRepository> addressRepositoryProvider,
-      f.a.a_2<UserPreferences> userPreferencesProvider,
-      f.a.a_2<DataSources> dataSourcesProvider, f.a.a_2<com.google.gson.p> gsonProvider) {
+  public OrderViewModelFactory(Provider<AddressRepository> addressRepositoryProvider,
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<DataSources> dataSourcesProvider, Provider<com.google.gson.Gson> gsonProvider) {
     this.addressRepositoryProvider = addressRepositoryProvider;
     this.userPreferencesProvider = userPreferencesProvider;
     this.dataSourcesProvider = dataSourcesProvider;
@@ -38,9 +42,9 @@ public final class OrderViewModelFactory implements d.a.c_2<AddressRegistrationV
    * resolved until get() is called.
    */
   public static OrderViewModelFactory create(
-      f.a.a_2<AddressRepository> addressRepositoryProvider,
-      f.a.a_2<UserPreferences> userPreferencesProvider,
-      f.a.a_2<DataSources> dataSourcesProvider, f.a.a_2<com.google.gson.p> gsonProvider) {
+      Provider<AddressRepository> addressRepositoryProvider,
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<DataSources> dataSourcesProvider, Provider<com.google.gson.Gson> gsonProvider) {
     return new OrderViewModelFactory(addressRepositoryProvider, userPreferencesProvider,
         dataSourcesProvider, gsonProvider);
   }
@@ -50,9 +54,9 @@ public final class OrderViewModelFactory implements d.a.c_2<AddressRegistrationV
    * built from whatever those providers return right then.
    */
   public static AddressRegistrationViewModel newInstance(
-      f.a.a_2<AddressRepository> addressRepositoryProvider,
-      f.a.a_2<UserPreferences> userPreferencesProvider,
-      f.a.a_2<DataSources> dataSourcesProvider, f.a.a_2<com.google.gson.p> gsonProvider) {
+      Provider<AddressRepository> addressRepositoryProvider,
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<DataSources> dataSourcesProvider, Provider<com.google.gson.Gson> gsonProvider) {
     return new AddressRegistrationViewModel(addressRepositoryProvider.get(),
         userPreferencesProvider.get(), dataSourcesProvider.get(), gsonProvider.get());
   }

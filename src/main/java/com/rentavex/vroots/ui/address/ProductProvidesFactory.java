@@ -2,30 +2,35 @@ package com.rentavex.vroots.ui.address;
 
 import app.prefs.store.UserPreferences;
 
-import shared.base.app.network.NetworkUtils;
+import app.util.NetworkUtils;
 
 import com.rentavex.vroots.api.VrootsService;
 import com.rentavex.vroots.repository.AddressDataSource;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Factory that delegates construction of the address data source to AddressModule and checks the
  * module's result before handing it on.
  */
-public final class ProductProvidesFactory implements d.a.c_2<AddressDataSource> {
+public final class ProductProvidesFactory implements Factory<AddressDataSource> {
   private final AddressModule module;
 
-  private final f.a.a_2<VrootsService> vrootsServiceProvider;
+  private final Provider<VrootsService> vrootsServiceProvider;
 
-  private final f.a.a_2<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final f.a.a_2<UserPreferences> userPreferencesProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
-  private final f.a.a_2<com.google.gson.p> gsonProvider;
+  private final Provider<com.google.gson.Gson> gsonProvider;
 
   public ProductProvidesFactory(AddressModule module,
-      f.a.a_2<VrootsService> vrootsServiceProvider,
-      f.a.a_2<NetworkUtils> networkUtilsProvider,
-      f.a.a_2<UserPreferences> userPreferencesProvider, f.a.a_2<com.google.gson.p> gsonProvider) {
+      Provider<VrootsService> vrootsServiceProvider,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<UserPreferences> userPreferencesProvider, Provider<com.google.gson.Gson> gsonProvider) {
     this.module = module;
     this.vrootsServiceProvider = vrootsServiceProvider;
     this.networkUtilsProvider = networkUtilsProvider;
@@ -40,9 +45,9 @@ public final class ProductProvidesFactory implements d.a.c_2<AddressDataSource> 
   }
 
   public static ProductProvidesFactory create(AddressModule module,
-      f.a.a_2<VrootsService> vrootsServiceProvider,
-      f.a.a_2<NetworkUtils> networkUtilsProvider,
-      f.a.a_2<UserPreferences> userPreferencesProvider, f.a.a_2<com.google.gson.p> gsonProvider) {
+      Provider<VrootsService> vrootsServiceProvider,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<UserPreferences> userPreferencesProvider, Provider<com.google.gson.Gson> gsonProvider) {
     return new ProductProvidesFactory(module, vrootsServiceProvider, networkUtilsProvider,
         userPreferencesProvider, gsonProvider);
   }
@@ -51,9 +56,9 @@ public final class ProductProvidesFactory implements d.a.c_2<AddressDataSource> 
    * Resolves each provider once, then passes the plain instances to provideProduct.
    */
   public static AddressDataSource createProduct(AddressModule module,
-      f.a.a_2<VrootsService> vrootsServiceProvider,
-      f.a.a_2<NetworkUtils> networkUtilsProvider,
-      f.a.a_2<UserPreferences> userPreferencesProvider, f.a.a_2<com.google.gson.p> gsonProvider) {
+      Provider<VrootsService> vrootsServiceProvider,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<UserPreferences> userPreferencesProvider, Provider<com.google.gson.Gson> gsonProvider) {
     return provideProduct(module, vrootsServiceProvider.get(), networkUtilsProvider.get(),
         userPreferencesProvider.get(), gsonProvider.get());
   }
@@ -64,12 +69,12 @@ public final class ProductProvidesFactory implements d.a.c_2<AddressDataSource> 
    */
   public static AddressDataSource provideProduct(AddressModule module,
       VrootsService vrootsService, NetworkUtils networkUtils,
-      UserPreferences userPreferences, com.google.gson.p gson) {
+      UserPreferences userPreferences, com.google.gson.Gson gson) {
     AddressDataSource addressDataSource =
         module.provideAddressRepository(vrootsService, networkUtils, userPreferences, gson);
     // Keep this check between the module call and the return, so a null result stops here rather
     // than surfacing later inside a consumer.
-    d.a.i_2.a(addressDataSource, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(addressDataSource, "Cannot return null from a non-@Nullable @Provides method");
     return addressDataSource;
   }
 }

@@ -1,19 +1,24 @@
 package com.rentavex.vroots.ui.cart;
 
-import androidx.lifecycle.G;
+import androidx.lifecycle.ViewModelProvider;
 
-import shared.tracking.analytics.Analytics;
+import com.segment.analytics.Analytics;
+import dagger.MembersInjector;
 
 /**
  * Field setters for CartFragment; each assigns its value without checking it.
  */
-public final class PaymentFragmentInjector implements d.b_2<CartFragment> {
-  public static void injectViewModelFactory(CartFragment instance, G.b_2 viewModelFactory) {
+public final class PaymentFragmentInjector implements MembersInjector<CartFragment> {
+  @Override
+  public void injectMembers(CartFragment instance) {
+  }
+
+  public static void injectViewModelFactory(CartFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
   public static void injectAnalytics(CartFragment instance,
-      com.google.android.gms.analytics.k tracker) {
+      com.google.android.gms.analytics.Tracker tracker) {
     instance.tracker = tracker;
   }
 

@@ -1,23 +1,27 @@
 package com.rentavex.vroots.ui.cart;
 
-import shared.tracking.analytics.Analytics;
+import com.segment.analytics.Analytics;
 
 import com.rentavex.vroots.repository.CartRepository;
 import com.rentavex.vroots.factory.network.DataSources;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 /**
  * Builds CartViewModel; argument order is repository, data sources, analytics, matching the
  * constructor.
  */
-public final class PaymentPresenterFactory implements d.a.c_2<CartViewModel> {
-  private final f.a.a_2<CartRepository> cartRepositoryProvider;
+public final class PaymentPresenterFactory implements Factory<CartViewModel> {
+  private final Provider<CartRepository> cartRepositoryProvider;
 
-  private final f.a.a_2<DataSources> dataSourcesProvider;
+  private final Provider<DataSources> dataSourcesProvider;
 
-  private final f.a.a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public PaymentPresenterFactory(f.a.a_2<CartRepository> cartRepositoryProvider,
-      f.a.a_2<DataSources> dataSourcesProvider, f.a.a_2<Analytics> analyticsProvider) {
+  public PaymentPresenterFactory(Provider<CartRepository> cartRepositoryProvider,
+      Provider<DataSources> dataSourcesProvider, Provider<Analytics> analyticsProvider) {
     this.cartRepositoryProvider = cartRepositoryProvider;
     this.dataSourcesProvider = dataSourcesProvider;
     this.analyticsProvider = analyticsProvider;
@@ -29,8 +33,8 @@ public final class PaymentPresenterFactory implements d.a.c_2<CartViewModel> {
   }
 
   public static PaymentPresenterFactory create(
-      f.a.a_2<CartRepository> cartRepositoryProvider,
-      f.a.a_2<DataSources> dataSourcesProvider, f.a.a_2<Analytics> analyticsProvider) {
+      Provider<CartRepository> cartRepositoryProvider,
+      Provider<DataSources> dataSourcesProvider, Provider<Analytics> analyticsProvider) {
     return new PaymentPresenterFactory(cartRepositoryProvider, dataSourcesProvider,
         analyticsProvider);
   }
@@ -38,8 +42,8 @@ public final class PaymentPresenterFactory implements d.a.c_2<CartViewModel> {
   /**
    * Providers are resolved on every call, so nothing is cached between view models.
    */
-  public static CartViewModel newInstance(f.a.a_2<CartRepository> cartRepositoryProvider,
-      f.a.a_2<DataSources> dataSourcesProvider, f.a.a_2<Analytics> analyticsProvider) {
+  public static CartViewModel newInstance(Provider<CartRepository> cartRepositoryProvider,
+      Provider<DataSources> dataSourcesProvider, Provider<Analytics> analyticsProvider) {
     return new CartViewModel(cartRepositoryProvider.get(), dataSourcesProvider.get(),
         analyticsProvider.get());
   }

@@ -2,13 +2,17 @@ package com.rentavex.vroots.ui.category;
 
 import com.rentavex.vroots.repository.ProductRepository;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Builds CategoriesViewModel from a single repository provider, resolved on each get().
  */
-public final class InfoPresenterFactory implements d.a.c_2<CategoriesViewModel> {
-  private final f.a.a_2<ProductRepository> productRepositoryProvider;
+public final class InfoPresenterFactory implements Factory<CategoriesViewModel> {
+  private final Provider<ProductRepository> productRepositoryProvider;
 
-  public InfoPresenterFactory(f.a.a_2<ProductRepository> productRepositoryProvider) {
+  public InfoPresenterFactory(Provider<ProductRepository> productRepositoryProvider) {
     this.productRepositoryProvider = productRepositoryProvider;
   }
 
@@ -17,12 +21,12 @@ public final class InfoPresenterFactory implements d.a.c_2<CategoriesViewModel> 
     return newInstance(productRepositoryProvider);
   }
 
-  public static InfoPresenterFactory create(f.a.a_2<ProductRepository> productRepositoryProvider) {
+  public static InfoPresenterFactory create(Provider<ProductRepository> productRepositoryProvider) {
     return new InfoPresenterFactory(productRepositoryProvider);
   }
 
   public static CategoriesViewModel newInstance(
-      f.a.a_2<ProductRepository> productRepositoryProvider) {
+      Provider<ProductRepository> productRepositoryProvider) {
     return new CategoriesViewModel(productRepositoryProvider.get());
   }
 }

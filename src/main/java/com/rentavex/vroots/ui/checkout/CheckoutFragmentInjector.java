@@ -1,19 +1,24 @@
 package com.rentavex.vroots.ui.checkout;
 
-import androidx.lifecycle.G;
+import androidx.lifecycle.ViewModelProvider;
 
-import shared.tracking.analytics.Analytics;
+import com.segment.analytics.Analytics;
+import dagger.MembersInjector;
 
 /**
  * Field setters for CheckoutFragment; each assigns its value without checking it.
  */
-public final class CheckoutFragmentInjector implements d.b_2<CheckoutFragment> {
-  public static void injectViewModelFactory(CheckoutFragment instance, G.b_2 viewModelFactory) {
+public final class CheckoutFragmentInjector implements MembersInjector<CheckoutFragment> {
+  @Override
+  public void injectMembers(CheckoutFragment instance) {
+  }
+
+  public static void injectViewModelFactory(CheckoutFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
   public static void injectAnalytics(CheckoutFragment instance,
-      com.google.android.gms.analytics.k tracker) {
+      com.google.android.gms.analytics.Tracker tracker) {
     instance.tracker = tracker;
   }
 

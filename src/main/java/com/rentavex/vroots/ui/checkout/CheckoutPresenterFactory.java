@@ -1,23 +1,27 @@
 package com.rentavex.vroots.ui.checkout;
 
-import shared.tracking.analytics.Analytics;
+import com.segment.analytics.Analytics;
 
 import com.rentavex.vroots.repository.OrderRepository;
 import com.rentavex.vroots.factory.network.DataSources;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 /**
  * Builds CheckoutViewModel from order repository, data sources and analytics, resolved on each
  * get().
  */
-public final class CheckoutPresenterFactory implements d.a.c_2<CheckoutViewModel> {
-  private final f.a.a_2<OrderRepository> orderRepositoryProvider;
+public final class CheckoutPresenterFactory implements Factory<CheckoutViewModel> {
+  private final Provider<OrderRepository> orderRepositoryProvider;
 
-  private final f.a.a_2<DataSources> dataSourcesProvider;
+  private final Provider<DataSources> dataSourcesProvider;
 
-  private final f.a.a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public CheckoutPresenterFactory(f.a.a_2<OrderRepository> orderRepositoryProvider,
-      f.a.a_2<DataSources> dataSourcesProvider, f.a.a_2<Analytics> analyticsProvider) {
+  public CheckoutPresenterFactory(Provider<OrderRepository> orderRepositoryProvider,
+      Provider<DataSources> dataSourcesProvider, Provider<Analytics> analyticsProvider) {
     this.orderRepositoryProvider = orderRepositoryProvider;
     this.dataSourcesProvider = dataSourcesProvider;
     this.analyticsProvider = analyticsProvider;
@@ -29,8 +33,8 @@ public final class CheckoutPresenterFactory implements d.a.c_2<CheckoutViewModel
   }
 
   public static CheckoutPresenterFactory create(
-      f.a.a_2<OrderRepository> orderRepositoryProvider,
-      f.a.a_2<DataSources> dataSourcesProvider, f.a.a_2<Analytics> analyticsProvider) {
+      Provider<OrderRepository> orderRepositoryProvider,
+      Provider<DataSources> dataSourcesProvider, Provider<Analytics> analyticsProvider) {
     return new CheckoutPresenterFactory(orderRepositoryProvider, dataSourcesProvider,
         analyticsProvider);
   }
@@ -39,8 +43,8 @@ public final class CheckoutPresenterFactory implements d.a.c_2<CheckoutViewModel
    * Argument order must match the CheckoutViewModel constructor.
    */
   public static CheckoutViewModel newInstance(
-      f.a.a_2<OrderRepository> orderRepositoryProvider, f.a.a_2<DataSources> dataSourcesProvider,
-      f.a.a_2<Analytics> analyticsProvider) {
+      Provider<OrderRepository> orderRepositoryProvider, Provider<DataSources> dataSourcesProvider,
+      Provider<Analytics> analyticsProvider) {
     return new CheckoutViewModel(orderRepositoryProvider.get(), dataSourcesProvider.get(),
         analyticsProvider.get());
   }

@@ -1,24 +1,29 @@
 package com.rentavex.vroots.ui.checkout;
 
-import shared.base.app.network.NetworkUtils;
+import app.util.NetworkUtils;
 
 import com.rentavex.vroots.api.VrootsService;
 import com.rentavex.vroots.repository.OrderDataSource;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Factory for OrderDataSource that delegates to CheckoutModule.createRepository and rejects a null
  * result.
  */
-public final class CheckoutServiceFactory implements d.a.c_2<OrderDataSource> {
+public final class CheckoutServiceFactory implements Factory<OrderDataSource> {
   private final CheckoutModule checkoutModule;
 
-  private final f.a.a_2<VrootsService> vrootsServiceProvider;
+  private final Provider<VrootsService> vrootsServiceProvider;
 
-  private final f.a.a_2<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
   public CheckoutServiceFactory(CheckoutModule checkoutModule,
-      f.a.a_2<VrootsService> vrootsServiceProvider,
-      f.a.a_2<NetworkUtils> networkUtilsProvider) {
+      Provider<VrootsService> vrootsServiceProvider,
+      Provider<NetworkUtils> networkUtilsProvider) {
     this.checkoutModule = checkoutModule;
     this.vrootsServiceProvider = vrootsServiceProvider;
     this.networkUtilsProvider = networkUtilsProvider;
@@ -30,8 +35,8 @@ public final class CheckoutServiceFactory implements d.a.c_2<OrderDataSource> {
   }
 
   public static CheckoutServiceFactory create(CheckoutModule checkoutModule,
-      f.a.a_2<VrootsService> vrootsServiceProvider,
-      f.a.a_2<NetworkUtils> networkUtilsProvider) {
+      Provider<VrootsService> vrootsServiceProvider,
+      Provider<NetworkUtils> networkUtilsProvider) {
     return new CheckoutServiceFactory(checkoutModule, vrootsServiceProvider, networkUtilsProvider);
   }
 
@@ -39,8 +44,8 @@ public final class CheckoutServiceFactory implements d.a.c_2<OrderDataSource> {
    * Resolves both providers and forwards the instances; each get() call runs this again.
    */
   public static OrderDataSource provideService(CheckoutModule checkoutModule,
-      f.a.a_2<VrootsService> vrootsServiceProvider,
-      f.a.a_2<NetworkUtils> networkUtilsProvider) {
+      Provider<VrootsService> vrootsServiceProvider,
+      Provider<NetworkUtils> networkUtilsProvider) {
     return provideOrderDataSource(checkoutModule, vrootsServiceProvider.get(),
         networkUtilsProvider.get());
   }
@@ -52,7 +57,7 @@ public final class CheckoutServiceFactory implements d.a.c_2<OrderDataSource> {
   public static OrderDataSource provideOrderDataSource(CheckoutModule checkoutModule,
       VrootsService vrootsService, NetworkUtils networkUtils) {
     OrderDataSource orderDataSource = checkoutModule.createRepository(vrootsService, networkUtils);
-    d.a.i_2.a(orderDataSource, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(orderDataSource, "Cannot return null from a non-@Nullable @Provides method");
     return orderDataSource;
   }
 }

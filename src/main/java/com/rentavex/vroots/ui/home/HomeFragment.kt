@@ -185,6 +185,7 @@ class HomeFragment : DaggerFragment() {
             // below.
             cartBadgeLayout = menuItem.actionView?.findViewById<FrameLayout>(R.id.view_alert_red_circle)
             cartCountView = menuItem.actionView?.findViewById<TextView>(R.id.view_alert_count_textview)
+            cartViewModel.cartItemsByAddress.value?.let { CartCountObserver(this@HomeFragment).onChanged(it) }
         }
         menuItem.actionView?.setOnClickListener(CartClickListener(this@HomeFragment, menuItem))
     }

@@ -29,7 +29,10 @@ internal class ActiveProductsMapper(
                         ProductPositionComparator()
                     )
             }
-            Status.ERROR -> viewModel.failureEventSource.value = Event(false)
+            Status.ERROR -> {
+                viewModel.loadingState.value = false
+                viewModel.failureEventSource.value = Event(false)
+            }
         }
         // Loading and error both yield an empty list, clearing the shown products.
         return ArrayList()
