@@ -1,5 +1,7 @@
 package app.repository
 
+import android.os.Handler
+import android.os.Looper
 import androidx.annotation.MainThread
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -26,7 +28,8 @@ abstract class NetworkBoundResource<ResultType>(
         // When offline, it emits an error at once and never calls loadFromDb.
         if (networkUtils.isConnected()) {
             result.value = Resource.loading(null)
-            observeDbSource()
+            // Posted, so that a subclass's constructor has set its fields before loadFromDb runs.
+            Handler(Looper.getMainLooper()).post { observeDbSource() }
         } else {
             result.value = Resource.error("NetowkrError", null)
         }
