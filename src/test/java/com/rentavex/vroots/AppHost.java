@@ -6,13 +6,17 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.VideoView;
+import com.segment.analytics.Analytics;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -58,12 +62,32 @@ public final class AppHost {
 
     /** Creates, starts and resumes the activity an intent names. */
     public static Activity start(Intent intent) {
+        grantInstallPermissions();
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type =
                     (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             return Robolectric.buildActivity(type, intent).setup().get();
         } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Grants the permissions the manifest asks for, as Android does when it installs the app, and
+     * forgets the analytics clients of earlier app processes (each test's app is a new process).
+     */
+    private static void grantInstallPermissions() {
+        try {
+            Field clients = Analytics.class.getDeclaredField("INSTANCES");
+            clients.setAccessible(true);
+            ((List<?>) clients.get(null)).clear();
+            PackageInfo info = app().getPackageManager()
+                    .getPackageInfo(app().getPackageName(), PackageManager.GET_PERMISSIONS);
+            if (info.requestedPermissions != null) {
+                shadowOf(app()).grantPermissions(info.requestedPermissions);
+            }
+        } catch (PackageManager.NameNotFoundException | ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
