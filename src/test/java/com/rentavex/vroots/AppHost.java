@@ -60,6 +60,26 @@ public final class AppHost {
         return start(intent);
     }
 
+    /** Launches the app and goes through the splash to the home screen, as a user does. */
+    public static Activity home() {
+        Activity splash = launch();
+        android.content.SharedPreferences prefs = app().getSharedPreferences("vroots", 0);
+        runUntil(() -> prefs.getString("pref_segment_write_key", null) != null, 10000);
+        endIntro(splash);
+        return next(5000);
+    }
+
+    /** Waits for the app to start an activity, then starts it. */
+    public static Activity next(long millis) {
+        Intent[] next = new Intent[1];
+        if (!runUntil(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null, millis)) {
+            throw new AssertionError("the app started no activity");
+        }
+        Activity activity = start(next[0]);
+        settle(300);
+        return activity;
+    }
+
     /** Creates, starts and resumes the activity an intent names. */
     public static Activity start(Intent intent) {
         grantInstallPermissions();

@@ -1,0 +1,126 @@
+package com.rentavex.vroots;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.widget.EditText;
+import com.rentavex.vroots.ui.login.LoginActivity;
+import com.rentavex.vroots.ui.register.RegisterActivity;
+import java.util.concurrent.atomic.AtomicInteger;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private static final AtomicInteger MOBILES = new AtomicInteger((int) (System.nanoTime() % 10000000));
+
+    static String newMobile() {
+        return String.format("01%09d", MOBILES.incrementAndGet());
+    }
+
+    private static SharedPreferences prefs() {
+        return AppHost.app().getSharedPreferences("vroots", 0);
+    }
+
+    private static Activity loginScreen() {
+        Activity main = AppHost.home();
+        main.findViewById(R.id.tvLogin).performClick();
+        return AppHost.next(2000);
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Registers a new user through the register screen; answers its mobile. */
+    static String register(Activity login, String password) {
+        login.findViewById(ViewIds.btnRegister).performClick();
+        Activity register = AppHost.next(2000);
+        assertTrue(register instanceof RegisterActivity);
+        String mobile = newMobile();
+        type(register, ViewIds.name, "Sara");
+        type(register, ViewIds.mobile, mobile);
+        type(register, ViewIds.email, "sara@example.com");
+        type(register, ViewIds.password, password);
+        register.findViewById(ViewIds.submit).performClick();
+        assertTrue(AppHost.runUntil(register::isFinishing, 5000));
+        return mobile;
+    }
+
+    /** Registers a new user, then opens the app again: its home screen, signed in. */
+    static Activity signedInHome() {
+        register(loginScreen(), "secret1");
+        return AppHost.home();
+    }
+
+    @After
+    public void signOutOfFacebook() {
+        System.clearProperty("facebook.account.id");
+    }
+
+    @Test
+    public void registeringSignsTheNewUserIn() {
+        Activity login = loginScreen();
+        register(login, "secret1");
+        assertTrue(prefs().getString("pref_user", "").contains("\"name\":\"Sara\""));
+    }
+
+    @Test
+    public void wrongFieldsShowTheirMessageAndSendNothing() {
+        Activity login = loginScreen();
+        type(login, ViewIds.mobile, "0123");
+        type(login, ViewIds.password, "secret1");
+        login.findViewById(ViewIds.btnLogin).performClick();
+        assertEquals(login.getString(R.string.valid_mobile_number), ShadowToast.getTextOfLatestToast());
+
+        type(login, ViewIds.mobile, "01234567890");
+        type(login, ViewIds.password, "123");
+        login.findViewById(ViewIds.btnLogin).performClick();
+        assertEquals(login.getString(R.string.valid_password), ShadowToast.getTextOfLatestToast());
+        AppHost.settle(300);
+        assertNull(prefs().getString("pref_user", null));
+    }
+
+    @Test
+    public void loginChecksThePasswordOnTheServer() {
+        Activity login = loginScreen();
+        String mobile = register(login, "secret1");
+        prefs().edit().remove("pref_user").commit();
+
+        type(login, ViewIds.mobile, mobile);
+        type(login, ViewIds.password, "wrong-password");
+        login.findViewById(ViewIds.btnLogin).performClick();
+        assertTrue(AppHost.runUntil(() -> ShadowToast.getTextOfLatestToast() != null, 5000));
+        assertEquals("Wrong mobile number or password", ShadowToast.getTextOfLatestToast());
+        assertNull(prefs().getString("pref_user", null));
+
+        type(login, ViewIds.password, "secret1");
+        login.findViewById(ViewIds.btnLogin).performClick();
+        assertTrue(AppHost.runUntil(login::isFinishing, 5000));
+        assertNotNull(prefs().getString("pref_user", null));
+    }
+
+    @Test
+    public void facebookSignInOfANewAccountAsksForTheMobileThenSignsIn() {
+        String id = "fb" + System.nanoTime();
+        System.setProperty("facebook.account.id", id);
+        System.setProperty("facebook.account.name", "Omar");
+        System.setProperty("facebook.account.email", "omar@example.com");
+        System.setProperty("facebook.account.picture", "http://127.0.0.1:8642/images/omar.png");
+        Activity login = loginScreen();
+        login.findViewById(ViewIds.btnFbLogin).performClick();
+        assertTrue(AppHost.runUntil(() -> login.findViewById(ViewIds.edtMobile) != null, 5000));
+
+        type(login, ViewIds.edtMobile, newMobile());
+        login.findViewById(ViewIds.submit).performClick();
+        assertTrue(AppHost.runUntil(login::isFinishing, 5000));
+        assertTrue(prefs().getString("pref_user", "").contains(id));
+    }
+}
