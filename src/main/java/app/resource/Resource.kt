@@ -3,7 +3,7 @@ package app.resource
 /**
  * A generic class that contains data and status of each processing process
  */
-data class Resource<T>(
+data class Resource<out T>(
     val status: Status,
     val data: T?,
     val message: String?

@@ -18,13 +18,13 @@ import com.rentavex.vroots.api.AuthService;
 import com.rentavex.vroots.api.VrootsService;
 import com.rentavex.vroots.device.DeviceInfo;
 import com.rentavex.vroots.repository.CartDataSource;
-import com.rentavex.vroots.repository.SettingsFactory;
+import com.rentavex.vroots.repository.CartRepositoryFactory;
 import com.rentavex.vroots.repository.CheckoutFactory;
 import com.rentavex.vroots.repository.HelperFactory;
 import com.rentavex.vroots.repository.LoaderFactory;
 import com.rentavex.vroots.repository.ManagerFactory;
 import com.rentavex.vroots.repository.ClientFactory;
-import com.rentavex.vroots.ui.address.ProductProvidesFactory;
+import com.rentavex.vroots.ui.address.AddressModuleFactory;
 import com.rentavex.vroots.factory.network.ApiFactory;
 import com.rentavex.vroots.factory.network.DataSources;
 import com.rentavex.vroots.ui.AddressDialogActivity;
@@ -36,9 +36,9 @@ import com.rentavex.vroots.ui.MainActivityInjector;
 import com.rentavex.vroots.ui.address.AddRealAddressDialogFragment;
 import com.rentavex.vroots.ui.address.AddressDialogFragment;
 import com.rentavex.vroots.ui.address.AddressModule;
-import com.rentavex.vroots.ui.address.OrderViewModelFactory;
+import com.rentavex.vroots.ui.address.AddressRegistrationViewModelFactory;
 import com.rentavex.vroots.ui.address.AddressRegistrationViewModel;
-import com.rentavex.vroots.ui.login.FacebookMobileFragment;
+import com.rentavex.vroots.ui.login.FacebookLoginFragment;
 import com.rentavex.vroots.ui.address.DetailFragmentInjector;
 import com.rentavex.vroots.ui.address.DetailSubcomponent;
 import com.rentavex.vroots.ui.address.HostSubcomponent;
@@ -70,13 +70,13 @@ import com.rentavex.vroots.ui.home.HomeFragmentInjector;
 import com.rentavex.vroots.ui.home.HomeFragmentSubcomponent;
 import com.rentavex.vroots.ui.home.HomeViewModel;
 import com.rentavex.vroots.ui.home.HomeViewModelFactory;
-import com.rentavex.vroots.ui.login.AuthRepositoryModule;
+import com.rentavex.vroots.ui.login.LoginModule;
 import com.rentavex.vroots.ui.login.FacebookLoginFragmentInjector;
 import com.rentavex.vroots.ui.login.LoginActivity;
 import com.rentavex.vroots.ui.login.LoginActivityInjector;
 import com.rentavex.vroots.ui.login.LoginAuthRepositoryFactory;
 import com.rentavex.vroots.ui.login.LoginFragmentSubcomponent;
-import com.rentavex.vroots.ui.orders.OrderRepositoryProvider;
+import com.rentavex.vroots.ui.orders.OrdersModule;
 import com.rentavex.vroots.ui.login.LoginViewModel;
 import com.rentavex.vroots.ui.login.LoginViewModelFactory;
 import com.rentavex.vroots.ui.myaddresses.AddressViewModel;
@@ -454,7 +454,7 @@ public final class DaggerAppComponent implements AppComponent {
         fragmentMap() {
             // The raw cast is needed because the builder provider's declared type is narrower than
             // the map's value type.
-            return Collections.singletonMap(FacebookMobileFragment.class, (Provider) loginFragmentBuilderProvider);
+            return Collections.singletonMap(FacebookLoginFragment.class, (Provider) loginFragmentBuilderProvider);
         }
 
         private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
@@ -510,7 +510,7 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private final class LoginFragmentSubcomponentImpl implements LoginFragmentSubcomponent {
 
-            private FacebookMobileFragment injectFacebookLoginFragment(FacebookMobileFragment instance) {
+            private FacebookLoginFragment injectFacebookLoginFragment(FacebookLoginFragment instance) {
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, LoginSubcomponentImpl.this.fragmentInjector());
                 FacebookLoginFragmentInjector.injectViewModelFactory(instance, LoginSubcomponentImpl.this.viewModelFactory());
                 return instance;
@@ -524,7 +524,7 @@ public final class DaggerAppComponent implements AppComponent {
             }
 
             @Override
-            public void inject(FacebookMobileFragment facebookLoginFragment) {
+            public void inject(FacebookLoginFragment facebookLoginFragment) {
                 injectFacebookLoginFragment(facebookLoginFragment);
             }
         }
@@ -534,19 +534,19 @@ public final class DaggerAppComponent implements AppComponent {
          */
         final class LoginFragmentSubcomponentBuilder extends LoginFragmentSubcomponent.Builder {
 
-            private FacebookMobileFragment facebookLoginFragment;
+            private FacebookLoginFragment facebookLoginFragment;
 
             @Override
             public LoginFragmentSubcomponent build() {
                 if (facebookLoginFragment == null) {
-                    throw new IllegalStateException(FacebookMobileFragment.class.getCanonicalName()
+                    throw new IllegalStateException(FacebookLoginFragment.class.getCanonicalName()
                             + " must be set");
                 }
                 return new LoginFragmentSubcomponentImpl(this);
             }
 
             @Override
-            public void seedInstance(FacebookMobileFragment instance) {
+            public void seedInstance(FacebookLoginFragment instance) {
                 Preconditions.checkNotNull(instance);
                 this.facebookLoginFragment = instance;
             }
@@ -557,14 +557,14 @@ public final class DaggerAppComponent implements AppComponent {
     // required.
     final class LoginSubcomponentBuilder extends LoginActivitySubcomponent.Builder {
 
-        private AuthRepositoryModule loginModule;
+        private LoginModule loginModule;
 
         private LoginActivity loginActivity;
 
         @Override
         public LoginActivitySubcomponent build() {
             if (loginModule == null) {
-                this.loginModule = new AuthRepositoryModule();
+                this.loginModule = new LoginModule();
             }
             if (loginActivity == null) {
                 throw new IllegalStateException(
@@ -853,14 +853,14 @@ public final class DaggerAppComponent implements AppComponent {
          */
         final class OrderSubcomponentBuilder extends OrderActivityModule.Builder {
 
-            private OrderRepositoryProvider ordersModule;
+            private OrdersModule ordersModule;
 
             private OrderActivity orderActivity;
 
             @Override
             public OrderActivityModule build() {
                 if (ordersModule == null) {
-                    this.ordersModule = new OrderRepositoryProvider();
+                    this.ordersModule = new OrdersModule();
                 }
                 if (orderActivity == null) {
                     throw new IllegalStateException(
@@ -1012,14 +1012,14 @@ public final class DaggerAppComponent implements AppComponent {
          */
         final class MyOrdersSubcomponentBuilder extends MyOrdersActivityModule.Builder {
 
-            private OrderRepositoryProvider ordersModule;
+            private OrdersModule ordersModule;
 
             private MyOrdersActivity myOrdersActivity;
 
             @Override
             public MyOrdersActivityModule build() {
                 if (ordersModule == null) {
-                    this.ordersModule = new OrderRepositoryProvider();
+                    this.ordersModule = new OrdersModule();
                 }
                 if (myOrdersActivity == null) {
                     throw new IllegalStateException(
@@ -1041,9 +1041,9 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private final class MyAddressesSubcomponentImpl implements MyAddressesActivityModule {
 
-            private ProductProvidesFactory addressModuleFactory;
+            private AddressModuleFactory addressModuleFactory;
 
-            private SettingsFactory cartRepositoryFactory;
+            private CartRepositoryFactory cartRepositoryFactory;
 
             private AddressViewModelFactory addressViewModelFactory;
 
@@ -1074,8 +1074,8 @@ public final class DaggerAppComponent implements AppComponent {
              * sources.
              */
             private void initialize(final MyAddressesSubcomponentBuilder builder) {
-                this.addressModuleFactory = ProductProvidesFactory.create(builder.addressModule, vrootsServiceProvider, MainAppSubcomponentImpl.this.storageFactory, cacheProvider, gsonProvider);
-                this.cartRepositoryFactory = SettingsFactory.create(addressModuleFactory);
+                this.addressModuleFactory = AddressModuleFactory.create(builder.addressModule, vrootsServiceProvider, MainAppSubcomponentImpl.this.storageFactory, cacheProvider, gsonProvider);
+                this.cartRepositoryFactory = CartRepositoryFactory.create(addressModuleFactory);
                 this.addressViewModelFactory = AddressViewModelFactory.create(cartRepositoryFactory, cacheProvider, MainAppSubcomponentImpl.this.dataSourcesProvider, gsonProvider);
                 this.addressViewModelProvider = DoubleCheck.provider((Provider) addressViewModelFactory);
             }
@@ -1132,9 +1132,9 @@ public final class DaggerAppComponent implements AppComponent {
 
             private Provider<CheckoutSubcomponent.Builder> checkoutFragmentBuilderProvider;
 
-            private ProductProvidesFactory addressModuleFactory;
+            private AddressModuleFactory addressModuleFactory;
 
-            private SettingsFactory cartRepositoryFactory;
+            private CartRepositoryFactory cartRepositoryFactory;
 
             private AddressViewModelFactory addressViewModelFactory;
 
@@ -1174,8 +1174,8 @@ public final class DaggerAppComponent implements AppComponent {
              */
             private void initialize(final CheckoutSubcomponentBuilder builder) {
                 this.checkoutFragmentBuilderProvider = new CheckoutFragmentSubcomponentProvider(this);
-                this.addressModuleFactory = ProductProvidesFactory.create(builder.addressModule, vrootsServiceProvider, MainAppSubcomponentImpl.this.storageFactory, cacheProvider, gsonProvider);
-                this.cartRepositoryFactory = SettingsFactory.create(addressModuleFactory);
+                this.addressModuleFactory = AddressModuleFactory.create(builder.addressModule, vrootsServiceProvider, MainAppSubcomponentImpl.this.storageFactory, cacheProvider, gsonProvider);
+                this.cartRepositoryFactory = CartRepositoryFactory.create(addressModuleFactory);
                 this.addressViewModelFactory = AddressViewModelFactory.create(cartRepositoryFactory, cacheProvider, MainAppSubcomponentImpl.this.dataSourcesProvider, gsonProvider);
                 this.addressViewModelProvider = DoubleCheck.provider((Provider) addressViewModelFactory);
                 this.checkoutServiceFactory = CheckoutServiceFactory.create(builder.checkoutModule, vrootsServiceProvider, MainAppSubcomponentImpl.this.storageFactory);
@@ -1312,11 +1312,11 @@ public final class DaggerAppComponent implements AppComponent {
 
             private Provider<HostSubcomponent.Builder> detailBuilderProvider;
 
-            private ProductProvidesFactory addressModuleFactory;
+            private AddressModuleFactory addressModuleFactory;
 
-            private SettingsFactory cartRepositoryFactory;
+            private CartRepositoryFactory cartRepositoryFactory;
 
-            private OrderViewModelFactory addressRegistrationViewModelFactory;
+            private AddressRegistrationViewModelFactory addressRegistrationViewModelFactory;
 
             private Provider<ViewModel> addressRegistrationViewModelProvider;
 
@@ -1369,11 +1369,11 @@ public final class DaggerAppComponent implements AppComponent {
 
                 this.detailBuilderProvider = new ProfileFragmentSubcomponentProvider(this);
 
-                this.addressModuleFactory = ProductProvidesFactory.create(builder.addressModule, vrootsServiceProvider, MainAppSubcomponentImpl.this.storageFactory, cacheProvider, gsonProvider);
+                this.addressModuleFactory = AddressModuleFactory.create(builder.addressModule, vrootsServiceProvider, MainAppSubcomponentImpl.this.storageFactory, cacheProvider, gsonProvider);
 
-                this.cartRepositoryFactory = SettingsFactory.create(addressModuleFactory);
+                this.cartRepositoryFactory = CartRepositoryFactory.create(addressModuleFactory);
 
-                this.addressRegistrationViewModelFactory = OrderViewModelFactory.create(cartRepositoryFactory, cacheProvider, MainAppSubcomponentImpl.this.dataSourcesProvider, gsonProvider);
+                this.addressRegistrationViewModelFactory = AddressRegistrationViewModelFactory.create(cartRepositoryFactory, cacheProvider, MainAppSubcomponentImpl.this.dataSourcesProvider, gsonProvider);
 
                 this.addressRegistrationViewModelProvider = DoubleCheck.provider((Provider) addressRegistrationViewModelFactory);
 
@@ -1560,9 +1560,9 @@ public final class DaggerAppComponent implements AppComponent {
 
             private Provider<PaymentSubcomponent.Builder> paymentBuilderProvider;
 
-            private ProductProvidesFactory addressModuleFactory;
+            private AddressModuleFactory addressModuleFactory;
 
-            private SettingsFactory cartRepositoryFactory;
+            private CartRepositoryFactory cartRepositoryFactory;
 
             private AddressViewModelFactory addressViewModelFactory;
 
@@ -1594,8 +1594,8 @@ public final class DaggerAppComponent implements AppComponent {
              */
             private void initialize(final CartSubcomponentBuilder builder) {
                 this.paymentBuilderProvider = new HomeFragmentSubcomponentProvider(this);
-                this.addressModuleFactory = ProductProvidesFactory.create(builder.addressModule, vrootsServiceProvider, MainAppSubcomponentImpl.this.storageFactory, cacheProvider, gsonProvider);
-                this.cartRepositoryFactory = SettingsFactory.create(addressModuleFactory);
+                this.addressModuleFactory = AddressModuleFactory.create(builder.addressModule, vrootsServiceProvider, MainAppSubcomponentImpl.this.storageFactory, cacheProvider, gsonProvider);
+                this.cartRepositoryFactory = CartRepositoryFactory.create(addressModuleFactory);
                 this.addressViewModelFactory = AddressViewModelFactory.create(cartRepositoryFactory, cacheProvider, MainAppSubcomponentImpl.this.dataSourcesProvider, gsonProvider);
                 this.addressViewModelProvider = DoubleCheck.provider((Provider) addressViewModelFactory);
             }

@@ -7,18 +7,18 @@ import javax.inject.Provider;
 /**
  * Factory for {@link AddressRepository}.
  */
-public final class SettingsFactory implements Factory<AddressRepository> {
+public final class CartRepositoryFactory implements Factory<AddressRepository> {
   /**
    * The data source is only resolved when get() runs, not when this factory is built.
    */
   private final Provider<AddressDataSource> dataSourceProvider;
 
-  public SettingsFactory(Provider<AddressDataSource> dataSourceProvider) {
+  public CartRepositoryFactory(Provider<AddressDataSource> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
-  public static SettingsFactory create(Provider<AddressDataSource> dataSourceProvider) {
-    return new SettingsFactory(dataSourceProvider);
+  public static CartRepositoryFactory create(Provider<AddressDataSource> dataSourceProvider) {
+    return new CartRepositoryFactory(dataSourceProvider);
   }
 
   public static AddressRepository newInstance(Provider<AddressDataSource> dataSourceProvider) {

@@ -20,11 +20,11 @@ class OrderDataSourceImpl(
 
 
     /**
-     * Returns delivery days, not plain orders; the work is delegated to TimeSlotsResource.
+     * Returns delivery days, not plain orders; the work is delegated to RatePlanResource.
      */
     override fun getOrders(): LiveData<Resource<List<DeliveryDay>>> {
 
-        return TimeSlotsResource(
+        return RatePlanResource(
             this,
             networkUtils
         ).asLiveData()

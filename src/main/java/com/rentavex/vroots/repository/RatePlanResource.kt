@@ -9,7 +9,7 @@ import com.rentavex.vroots.vo.DeliveryDay
 /**
  * Loads the available delivery days and slots; no parameters, so the same for every user.
  */
-internal class TimeSlotsResource(
+internal class RatePlanResource(
     private val repository: OrderDataSourceImpl,
     networkUtils: NetworkUtils
 ) : NetworkBoundResource<List<DeliveryDay>>(networkUtils) {

@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class OrdersResponse (
     @SerializedName("order")
-    var order: Order? = null
+    var order: Order
 )

@@ -25,7 +25,7 @@ data class Address(
     @SerializedName(value = "deleted") val deleted: Boolean? = null,
     @SerializedName(value = "created_at") val createdAt: Date? = null,
     @SerializedName(value = "updated_at") val updatedAt: Date? = null,
-    var selected: Boolean = false
+    @SerializedName(value = "selected") var isSelected: Boolean = false
 ) {
 
     /**

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Factory that delegates construction of the address data source to AddressModule and checks the
  * module's result before handing it on.
  */
-public final class ProductProvidesFactory implements Factory<AddressDataSource> {
+public final class AddressModuleFactory implements Factory<AddressDataSource> {
   private final AddressModule module;
 
   private final Provider<VrootsService> vrootsServiceProvider;
@@ -27,7 +27,7 @@ public final class ProductProvidesFactory implements Factory<AddressDataSource> 
 
   private final Provider<com.google.gson.Gson> gsonProvider;
 
-  public ProductProvidesFactory(AddressModule module,
+  public AddressModuleFactory(AddressModule module,
       Provider<VrootsService> vrootsServiceProvider,
       Provider<NetworkUtils> networkUtilsProvider,
       Provider<UserPreferences> userPreferencesProvider, Provider<com.google.gson.Gson> gsonProvider) {
@@ -44,11 +44,11 @@ public final class ProductProvidesFactory implements Factory<AddressDataSource> 
         userPreferencesProvider, gsonProvider);
   }
 
-  public static ProductProvidesFactory create(AddressModule module,
+  public static AddressModuleFactory create(AddressModule module,
       Provider<VrootsService> vrootsServiceProvider,
       Provider<NetworkUtils> networkUtilsProvider,
       Provider<UserPreferences> userPreferencesProvider, Provider<com.google.gson.Gson> gsonProvider) {
-    return new ProductProvidesFactory(module, vrootsServiceProvider, networkUtilsProvider,
+    return new AddressModuleFactory(module, vrootsServiceProvider, networkUtilsProvider,
         userPreferencesProvider, gsonProvider);
   }
 

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds AddressRegistrationViewModel from four providers; the argument order must match that view
  * model's constructor.
  */
-public final class OrderViewModelFactory implements Factory<AddressRegistrationViewModel> {
+public final class AddressRegistrationViewModelFactory implements Factory<AddressRegistrationViewModel> {
   private final Provider<AddressRepository> addressRepositoryProvider;
 
   private final Provider<UserPreferences> userPreferencesProvider;
@@ -22,7 +22,7 @@ public final class OrderViewModelFactory implements Factory<AddressRegistrationV
 
   private final Provider<com.google.gson.Gson> gsonProvider;
 
-  public OrderViewModelFactory(Provider<AddressRepository> addressRepositoryProvider,
+  public AddressRegistrationViewModelFactory(Provider<AddressRepository> addressRepositoryProvider,
       Provider<UserPreferences> userPreferencesProvider,
       Provider<DataSources> dataSourcesProvider, Provider<com.google.gson.Gson> gsonProvider) {
     this.addressRepositoryProvider = addressRepositoryProvider;
@@ -41,11 +41,11 @@ public final class OrderViewModelFactory implements Factory<AddressRegistrationV
    * Static entry point for building this factory; it only stores the providers, and nothing is
    * resolved until get() is called.
    */
-  public static OrderViewModelFactory create(
+  public static AddressRegistrationViewModelFactory create(
       Provider<AddressRepository> addressRepositoryProvider,
       Provider<UserPreferences> userPreferencesProvider,
       Provider<DataSources> dataSourcesProvider, Provider<com.google.gson.Gson> gsonProvider) {
-    return new OrderViewModelFactory(addressRepositoryProvider, userPreferencesProvider,
+    return new AddressRegistrationViewModelFactory(addressRepositoryProvider, userPreferencesProvider,
         dataSourcesProvider, gsonProvider);
   }
 

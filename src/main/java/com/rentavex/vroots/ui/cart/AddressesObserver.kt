@@ -22,7 +22,7 @@ internal class AddressesObserver(val fragment: CartFragment) : Observer<List<Add
                         fragment.context!!, android.R.layout.simple_list_item_1, addresses)
         // Preselect the first address marked as selected
         for (i in addresses.indices) {
-            if (addresses[i].selected) {
+            if (addresses[i].isSelected) {
                 fragment.requireView().findViewById<Spinner>(ViewIds.addresses_spinner).setSelection(i)
                 break
             }

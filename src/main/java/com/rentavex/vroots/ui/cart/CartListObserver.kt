@@ -4,7 +4,7 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.rentavex.vroots.ViewIds
-import com.rentavex.vroots.ui.products.toProperties
+import com.rentavex.vroots.ui.products.getProperties
 import com.rentavex.vroots.vo.CartItem
 import com.rentavex.vroots.vo.IllegalAddProductException
 import com.rentavex.vroots.vo.NoAddressFoundException
@@ -31,7 +31,7 @@ class CartListObserver(private val fragment: CartFragment) : Observer<ArrayList<
 
             fragment.analytics.track(
                 "Product Increase Button Clicked",
-                product.toProperties().putValue("screen", "cart")
+                product.getProperties().putValue("screen", "cart")
             )
 
             // An IllegalAddProductException message is shown as a short toast. The tracker and
@@ -56,7 +56,7 @@ class CartListObserver(private val fragment: CartFragment) : Observer<ArrayList<
 
             fragment.analytics.track(
                 "Product Decrease Button Clicked",
-                product.toProperties().putValue("screen", "cart")
+                product.getProperties().putValue("screen", "cart")
             )
             // Only NoAddressFoundException is caught here. Any other exception propagates to the
             // click handler.
@@ -74,7 +74,7 @@ class CartListObserver(private val fragment: CartFragment) : Observer<ArrayList<
 
             fragment.analytics.track(
                 "Product Delete Button Clicked",
-                product.toProperties().putValue("screen", "cart")
+                product.getProperties().putValue("screen", "cart")
             )
             // Removal also logs "Clear Cart" in the view model when this empties the cart.
             fragment.cartViewModel.removeProduct(product)

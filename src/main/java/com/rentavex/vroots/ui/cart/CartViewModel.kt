@@ -9,7 +9,7 @@ import com.segment.analytics.Properties
 import com.segment.analytics.Analytics
 import com.rentavex.vroots.repository.CartRepository
 import com.rentavex.vroots.factory.network.DataSources
-import com.rentavex.vroots.ui.products.toProperties
+import com.rentavex.vroots.ui.products.getProperties
 import com.rentavex.vroots.vo.CartItem
 import com.rentavex.vroots.vo.Fee
 import com.rentavex.vroots.vo.IllegalDecreaseProductException
@@ -63,7 +63,7 @@ class CartViewModel(
       cartItem.reset()
       analytics.track(
         "Product Removed From Cart",
-        product.toProperties().putCartId(cartId)
+        product.getProperties().putCartId(cartId)
       )
 
       // The non-null assertion holds because cartItem was found inside this list.
@@ -98,7 +98,7 @@ class CartViewModel(
 
       analytics.track(
         "Product Added To Cart",
-        product.toProperties()
+        product.getProperties()
           .putValue("quantity", product.selectedUnit?.step)
           .putCartId(cartId)
       )
@@ -111,7 +111,7 @@ class CartViewModel(
 
       analytics.track(
         "Product Increase Step To Cart",
-        product.toProperties()
+        product.getProperties()
           .putValue("quantity", product.selectedQuantity)
           .putCartId(cartId)
       )
@@ -132,14 +132,14 @@ class CartViewModel(
         cartItem.decrease()
         analytics.track(
           "Product Decrease Step To Cart",
-          product.toProperties()
+          product.getProperties()
             .putValue("quantity", product.selectedQuantity)
             .putCartId(cartId)
         )
       } catch (e: IllegalDecreaseProductException) {
         analytics.track(
           "Product Removed From Cart",
-          product.toProperties().putCartId(cartId)
+          product.getProperties().putCartId(cartId)
         )
         cartItems!!.remove(cartItem)
       }

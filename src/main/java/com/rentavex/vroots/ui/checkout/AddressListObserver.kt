@@ -7,12 +7,12 @@ import com.rentavex.vroots.vo.DeliveryDay
 import com.rentavex.vroots.vo.DeliverySlot
 
 internal class AddressListObserver(private val checkoutViewModel: CheckoutViewModel) :
-    Observer<Resource<List<DeliveryDay>>> {
-    override fun onChanged(t: Resource<List<DeliveryDay>>) {
+    Observer<Resource<List<DeliveryDay>?>> {
+    override fun onChanged(t: Resource<List<DeliveryDay>?>) {
         handleAddresses(t)
     }
 
-    fun handleAddresses(resource: Resource<List<DeliveryDay>>) {
+    fun handleAddresses(resource: Resource<List<DeliveryDay>?>) {
         // Loading and error states are ignored, leaving the previous days and slots in place.
         if (resource.status === Status.SUCCESS) {
             checkoutViewModel.deliveryDays.setValue(resource.data)

@@ -23,7 +23,7 @@ class CartItemsObserver(
       val rv = view.findViewById<RecyclerView>(ViewIds.items)
       // A new adapter is set on every change rather than updating the old one.
       rv.adapter = CheckoutAdapter(fragment.activity!!, items)
-      fragment.calculateTotal()
+      fragment.updateTotalPrice()
    }
 
 }

@@ -40,7 +40,7 @@ class CheckoutFragment : DaggerFragment() {
      * Sums the fee values and the item prices currently held by the two adapters and shows the
      * result as a plain Double string, with no currency or rounding.
      */
-    internal fun calculateTotal() {
+    internal fun updateTotalPrice() {
         var total = 0.0
         val feesList = requireView().findViewById<RecyclerView>(ViewIds.fees_list)
         // An adapter that is missing or of another type contributes nothing, so the total can show

@@ -21,7 +21,7 @@ class FeesObserver(
       // The adapter is replaced before the total is recomputed, so the total reflects the new
       // fees.
       rv.adapter = FeeAdapter(fragment.activity!!, fees)
-      fragment.calculateTotal()
+      fragment.updateTotalPrice()
    }
 
 }

@@ -16,7 +16,7 @@ import javax.inject.Inject
  * Asks for a mobile number to finish a Facebook login, reusing name, email and id from its
  * arguments.
  */
-class FacebookMobileFragment : DaggerFragment() {
+class FacebookLoginFragment : DaggerFragment() {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     internal lateinit var loginViewModel: LoginViewModel
@@ -30,8 +30,8 @@ class FacebookMobileFragment : DaggerFragment() {
          * Use this factory: onCreate reads all three arguments and throws if the bundle is
          * missing.
          */
-        fun newInstance(name: String, email: String, fBID: String) : FacebookMobileFragment {
-            val fragment = FacebookMobileFragment()
+        fun newInstance(name: String, email: String, fBID: String) : FacebookLoginFragment {
+            val fragment = FacebookLoginFragment()
             val args = Bundle()
             args.putString("name", name)
             args.putString("email", email)

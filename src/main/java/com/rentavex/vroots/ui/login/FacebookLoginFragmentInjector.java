@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.MembersInjector;
 
 /**
- * Field setters for FacebookMobileFragment; each assigns its value without checking it.
+ * Field setters for FacebookLoginFragment; each assigns its value without checking it.
  */
-public final class FacebookLoginFragmentInjector implements MembersInjector<FacebookMobileFragment> {
+public final class FacebookLoginFragmentInjector implements MembersInjector<FacebookLoginFragment> {
   @Override
-  public void injectMembers(FacebookMobileFragment instance) {
+  public void injectMembers(FacebookLoginFragment instance) {
   }
 
-  public static void injectViewModelFactory(FacebookMobileFragment instance,
+  public static void injectViewModelFactory(FacebookLoginFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }

@@ -16,7 +16,7 @@ class FacebookLoginLambda(private val activity: LoginActivity) : (LoginModel) ->
         if (fm.findFragmentByTag("FBLoginFragment") == null) {
             val transaction = fm.beginTransaction()
             // Name, email and Facebook account id must all be non-null, or this throws.
-            transaction.replace(R.id.content, FacebookMobileFragment.newInstance(loginModel.name!!, loginModel.email!!, loginModel.facebookAccountId!!), "FBLoginFragment")
+            transaction.replace(R.id.content, FacebookLoginFragment.newInstance(loginModel.name!!, loginModel.email!!, loginModel.facebookAccountId!!), "FBLoginFragment")
             transaction.addToBackStack("FBLoginFragment")
             transaction.commit()
         }

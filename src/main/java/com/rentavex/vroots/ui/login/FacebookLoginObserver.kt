@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer
 import app.resource.Event
 import app.resource.Resource
 import app.resource.Status
+import com.rentavex.vroots.ui.login.AnalyticsUserUtils.setUserProperties
 import com.segment.analytics.Traits as EventBundle
 import com.rentavex.vroots.vo.User
 

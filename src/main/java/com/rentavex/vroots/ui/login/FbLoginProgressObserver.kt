@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.Observer
 import com.rentavex.vroots.ViewIds
 
-class FbLoginProgressObserver(private val fragment: FacebookMobileFragment) : Observer<Boolean> {
+class FbLoginProgressObserver(private val fragment: FacebookLoginFragment) : Observer<Boolean> {
 
     override fun onChanged(it: Boolean?) {
         // Throws if loading changes while the fragment has no view.

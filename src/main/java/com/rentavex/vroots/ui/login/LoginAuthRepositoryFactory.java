@@ -13,11 +13,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for the login screen's AuthDataSource; delegates to AuthRepositoryModule and rejects a
+ * Factory for the login screen's AuthDataSource; delegates to LoginModule and rejects a
  * null result.
  */
 public final class LoginAuthRepositoryFactory implements Factory<AuthDataSource> {
-  private final AuthRepositoryModule module;
+  private final LoginModule module;
 
   private final Provider<AuthService> authServiceProvider;
 
@@ -27,7 +27,7 @@ public final class LoginAuthRepositoryFactory implements Factory<AuthDataSource>
 
   private final Provider<Gson> gsonProvider;
 
-  public LoginAuthRepositoryFactory(AuthRepositoryModule module,
+  public LoginAuthRepositoryFactory(LoginModule module,
       Provider<AuthService> authServiceProvider, Provider<NetworkUtils> networkUtilsProvider,
       Provider<UserPreferences> userPreferencesProvider, Provider<Gson> gsonProvider) {
     this.module = module;
@@ -43,14 +43,14 @@ public final class LoginAuthRepositoryFactory implements Factory<AuthDataSource>
         userPreferencesProvider.get(), gsonProvider.get());
   }
 
-  public static LoginAuthRepositoryFactory create(AuthRepositoryModule module,
+  public static LoginAuthRepositoryFactory create(LoginModule module,
       Provider<AuthService> authServiceProvider, Provider<NetworkUtils> networkUtilsProvider,
       Provider<UserPreferences> userPreferencesProvider, Provider<Gson> gsonProvider) {
     return new LoginAuthRepositoryFactory(module, authServiceProvider, networkUtilsProvider,
         userPreferencesProvider, gsonProvider);
   }
 
-  public static AuthDataSource provideAuthRepository(AuthRepositoryModule module,
+  public static AuthDataSource provideAuthRepository(LoginModule module,
       AuthService authService, NetworkUtils networkUtils, UserPreferences userPreferences,
       Gson gson) {
     return Preconditions.checkNotNull(

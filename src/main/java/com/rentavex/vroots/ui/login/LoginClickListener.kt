@@ -2,6 +2,8 @@ package com.rentavex.vroots.ui.login
 
 import android.view.View
 import android.widget.Toast
+import com.rentavex.vroots.ui.login.Validators.validateMobile
+import com.rentavex.vroots.ui.login.Validators.validatePassword
 import com.rentavex.vroots.ViewIds
 import com.google.android.material.textfield.TextInputEditText
 

@@ -3,8 +3,8 @@ package com.rentavex.vroots.ui.login;
 import dagger.android.AndroidInjector;
 
 /**
- * Subcomponent that injects FacebookMobileFragment through its Builder.
+ * Subcomponent that injects FacebookLoginFragment through its Builder.
  */
-public interface LoginFragmentSubcomponent extends AndroidInjector<FacebookMobileFragment> {
-  abstract class Builder extends AndroidInjector.Builder<FacebookMobileFragment> {}
+public interface LoginFragmentSubcomponent extends AndroidInjector<FacebookLoginFragment> {
+  abstract class Builder extends AndroidInjector.Builder<FacebookLoginFragment> {}
 }

@@ -10,7 +10,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class AuthRepositoryModule {
+class LoginModule {
 
     /**
      * Builds the repository from the shared services; arguments are passed in a different order

@@ -4,6 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import app.resource.Resource
 import app.resource.Status
+import com.rentavex.vroots.ui.login.AnalyticsUserUtils.setUserProperties
 import com.rentavex.vroots.vo.User
 
 /**

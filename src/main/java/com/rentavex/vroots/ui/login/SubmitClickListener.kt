@@ -5,7 +5,7 @@ import android.widget.EditText
 import android.widget.Toast
 import com.rentavex.vroots.ViewIds
 
-class SubmitClickListener(private val fragment: FacebookMobileFragment) : View.OnClickListener {
+class SubmitClickListener(private val fragment: FacebookLoginFragment) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         try {
@@ -15,7 +15,7 @@ class SubmitClickListener(private val fragment: FacebookMobileFragment) : View.O
             val mobile = edtMobile.text.toString()
             // Throws ValidationException on an invalid number, so login is only requested for a
             // valid one.
-            validateMobile(mobile, fragment.context!!)
+            Validators.validateMobile(mobile, fragment.context!!)
             fragment.loginViewModel.loginWithFacebook(fragment.name, fragment.email, mobile, fragment.fbID)
         } catch (exc: ValidationException) {
             // Other exceptions are not caught and escape the click.

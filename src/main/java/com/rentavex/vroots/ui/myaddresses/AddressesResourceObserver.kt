@@ -28,7 +28,7 @@ internal class AddressesResourceObserver(
         val deafult = viewModel.gson.fromJson(viewModel.preferenceStorage.selectedAddress, Address::class.java)
         for (address in data.data!!){
           if (deafult?.addressId == address?.addressId)
-                address.selected=true
+                address.isSelected=true
         }
 
         // The list is published only after the selection flags are set, so observers see them

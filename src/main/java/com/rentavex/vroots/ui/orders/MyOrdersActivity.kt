@@ -87,7 +87,7 @@ class MyOrdersActivity : BaseActivity() {
         (findViewById<RecyclerView>(ViewIds.rvList).adapter as OrdersAdapter).items
       },
           {
-            val order = it.order!!
+            val order = it.order
             analytics
                 .track("Order Item Viewed", Properties().apply {
               putOrderId(order.id.toString())

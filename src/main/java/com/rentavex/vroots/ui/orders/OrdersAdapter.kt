@@ -25,7 +25,7 @@ class OrdersAdapter(
   override fun onBindViewHolder(viewHolder: OrderViewHolder, position: Int) {
 
     val item = items[position]
-    val order = item.order!!
+    val order = item.order
     viewHolder.orderNumView.text = order.orderNumber
     // A null status and an empty status both display as blank.
     viewHolder.statusView.text =

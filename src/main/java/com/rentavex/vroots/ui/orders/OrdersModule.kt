@@ -5,7 +5,7 @@ import com.rentavex.vroots.api.VrootsService
 import com.rentavex.vroots.repository.OrderDataSource
 import com.rentavex.vroots.repository.OrderDataSourceImpl
 
-class OrderRepositoryProvider {
+class OrdersModule {
 
   /**
    * Builds a new data source on every call; nothing is cached here.

@@ -11,16 +11,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for OrderDataSource that delegates to OrderRepositoryProvider and rejects a null result.
+ * Factory for OrderDataSource that delegates to OrdersModule and rejects a null result.
  */
 public final class OrdersRepositoryFactory implements Factory<OrderDataSource> {
-  private final OrderRepositoryProvider module;
+  private final OrdersModule module;
 
   private final Provider<VrootsService> vrootsServiceProvider;
 
   private final Provider<NetworkUtils> networkUtilsProvider;
 
-  public OrdersRepositoryFactory(OrderRepositoryProvider module,
+  public OrdersRepositoryFactory(OrdersModule module,
       Provider<VrootsService> vrootsServiceProvider, Provider<NetworkUtils> networkUtilsProvider) {
     this.module = module;
     this.vrootsServiceProvider = vrootsServiceProvider;
@@ -32,12 +32,12 @@ public final class OrdersRepositoryFactory implements Factory<OrderDataSource> {
     return provideOrderRepository(module, vrootsServiceProvider.get(), networkUtilsProvider.get());
   }
 
-  public static OrdersRepositoryFactory create(OrderRepositoryProvider module,
+  public static OrdersRepositoryFactory create(OrdersModule module,
       Provider<VrootsService> vrootsServiceProvider, Provider<NetworkUtils> networkUtilsProvider) {
     return new OrdersRepositoryFactory(module, vrootsServiceProvider, networkUtilsProvider);
   }
 
-  public static OrderDataSource provideOrderRepository(OrderRepositoryProvider module,
+  public static OrderDataSource provideOrderRepository(OrdersModule module,
       VrootsService vrootsService, NetworkUtils networkUtils) {
     return Preconditions.checkNotNull(module.createOrderRepository(vrootsService, networkUtils),
         "Cannot return null from a non-@Nullable @Provides method");

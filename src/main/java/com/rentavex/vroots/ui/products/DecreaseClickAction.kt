@@ -25,7 +25,7 @@ internal class DecreaseClickAction(
             // the cart.
             fragment.trackTabNumber(rtlViewPager.currentItem)
             fragment.tracker.send(HitBuilders.EventBuilder().setCategory("Product Item").setAction("Minus").build())
-            fragment.analytics.track("Product Decrease Button Clicked", product.toProperties().apply {
+            fragment.analytics.track("Product Decrease Button Clicked", product.getProperties().apply {
                 putValue("screen", "product list")
             })
             // Runs last, so tracking is already sent when the cart reports no address.

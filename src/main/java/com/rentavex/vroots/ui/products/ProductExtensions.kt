@@ -7,7 +7,7 @@ import com.rentavex.vroots.vo.Product
 /**
  * Builds tracking properties keyed only by the product id, as text.
  */
-fun Product.toProperties(): Properties {
+fun Product.getProperties(): Properties {
     return Properties().apply {
         putProductId(id.toString())
     }

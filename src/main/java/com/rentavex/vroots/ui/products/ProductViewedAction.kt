@@ -12,7 +12,7 @@ internal class ProductViewedAction(
      * Reports each visible product with its display order added to the shared properties.
      */
     internal fun onProductViewed(product: Product) {
-        fragment.analytics.track("Product Item Viewed", product.toProperties().also {
+        fragment.analytics.track("Product Item Viewed", product.getProperties().also {
             it.putValue("displayOrder", product.displayOrder)
         })
     }

@@ -119,7 +119,7 @@ class ProductsListFragment : DaggerFragment() {
 
                 fragment.trackTabNumber(pager.currentItem)
                 trackAddProduct()
-                fragment.analytics.track("Product Increase Button Clicked", sourceProduct.toProperties().apply {
+                fragment.analytics.track("Product Increase Button Clicked", sourceProduct.getProperties().apply {
                     put("screen", "product list")
                 })
                 // addProduct may throw the exceptions caught below; the tracking calls above have

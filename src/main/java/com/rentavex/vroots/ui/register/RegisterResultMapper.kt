@@ -3,7 +3,7 @@ package com.rentavex.vroots.ui.register
 import app.resource.Resource
 import app.resource.Status
 import androidx.arch.core.util.Function
-import com.rentavex.vroots.ui.login.setUserProperties
+import com.rentavex.vroots.ui.login.AnalyticsUserUtils
 import com.rentavex.vroots.vo.User
 
 internal class RegisterResultMapper(
@@ -19,7 +19,7 @@ internal class RegisterResultMapper(
       Status.LOADING -> viewModel.loadingState.setValue(true)
       Status.SUCCESS -> {
         viewModel.loadingState.setValue(false)
-        input.data?.let { setUserProperties(viewModel.analytics, it) }
+        input.data?.let { AnalyticsUserUtils.setUserProperties(viewModel.analytics, it) }
         return input.data
       }
       Status.ERROR -> {

@@ -6,8 +6,7 @@ import android.widget.Toast
 import com.rentavex.vroots.R
 import com.rentavex.vroots.ViewIds
 import com.rentavex.vroots.ui.login.ValidationException
-import com.rentavex.vroots.ui.login.validateMobile
-import com.rentavex.vroots.ui.login.validatePassword
+import com.rentavex.vroots.ui.login.Validators
 import com.google.android.material.textfield.TextInputEditText
 
 internal class SubmitClickListener(
@@ -24,13 +23,13 @@ internal class SubmitClickListener(
           activity.getString(R.string.valid_name))
       val mobile = activity.findViewById<
           TextInputEditText>(ViewIds.mobile).text.toString()
-      validateMobile(mobile, activity)
+      Validators.validateMobile(mobile, activity)
 
       val email = requireEmailNotBlank(activity.findViewById<EditText>(ViewIds.email)
           .text.toString(), activity)
       val password = activity.findViewById<EditText>(ViewIds.password)
           .text.toString()
-      validatePassword(password, activity)
+      Validators.validatePassword(password, activity)
       // Reached only when every check passed, so the view model always gets a non-blank name and
       // email.
       activity.registerViewModel.register(name, mobile, email, password)

@@ -12,11 +12,11 @@ class OrderDetailsObserver(private val activity: OrderActivity) : Observer<Order
      * assigned as given.
      */
     override fun onChanged(response: OrdersResponse) {
-        activity.findViewById<TextView>(ViewIds.tvOrderNum).text = response.order!!.orderNumber
+        activity.findViewById<TextView>(ViewIds.tvOrderNum).text = response.order.orderNumber
         // A missing status shows an empty string, so the previous text is cleared.
-        activity.findViewById<TextView>(ViewIds.tvStatus).text = response.order!!.orderStatus?.status_name ?: ""
-        activity.findViewById<TextView>(ViewIds.tvDate).text = response.order!!.selectedSlotDate
-        activity.findViewById<TextView>(ViewIds.tvTime).text = response.order!!.selectedSlotTime
-        activity.findViewById<TextView>(ViewIds.tvNotes).text = response.order!!.notes
+        activity.findViewById<TextView>(ViewIds.tvStatus).text = response.order.orderStatus?.status_name ?: ""
+        activity.findViewById<TextView>(ViewIds.tvDate).text = response.order.selectedSlotDate
+        activity.findViewById<TextView>(ViewIds.tvTime).text = response.order.selectedSlotTime
+        activity.findViewById<TextView>(ViewIds.tvNotes).text = response.order.notes
     }
 }

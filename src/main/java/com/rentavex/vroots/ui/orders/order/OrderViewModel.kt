@@ -74,22 +74,22 @@ class OrderViewModel(
 
     init {
         // chain up error messages
-        stringEvent.addSource(ordersSource, ItemsErrorObserver(this))
+        stringEvent.addSource(ordersSource, ::onOrdersErrorState)
         // Both sources write to the same error stream, so the last failure posted wins; each is
         // wrapped in Event so it is consumed once.
-        stringEvent.addSource(productSource, DetailsErrorObserver(this))
+        stringEvent.addSource(productSource, ::onProductErrorState)
 
         // chain up loading state
-        boolEvent.addSource(ordersSource, ItemsLoadingObserver(this))
+        boolEvent.addSource(ordersSource, ::onOrdersLoadingState)
         // Either source finishing sends false even while the other is still loading, so the
         // indicator can hide early.
-        boolEvent.addSource(productSource, DetailsLoadingObserver(this))
+        boolEvent.addSource(productSource, ::onProductLoadingState)
 
         // chain up orders
-        ordersEvent.addSource(ordersSource, ItemsSuccessObserver(this))
+        ordersEvent.addSource(ordersSource, ::onOrdersReceived)
 
         // chain up products
-        productEvent.addSource(productSource, DetailsSuccessObserver(this))
+        productEvent.addSource(productSource, ::onProductReceived)
 
         // chain up items
         itemsEvent.addSource(productSource, ::onItemsReceived)
@@ -98,7 +98,7 @@ class OrderViewModel(
         itemsOrderId.addSource(productSource, DetailsIdObserver(this))
 
         // chain up price
-        priceEvent.addSource(productSource, OrderTotalObserver(this))
+        priceEvent.addSource(productSource, ::onPriceReceived)
 
         // our title never changes so load the values immediately
         title = MutableLiveData<String>().apply {
@@ -108,11 +108,71 @@ class OrderViewModel(
         }
     }
 
+    private fun onOrdersErrorState(ordersState: Resource<List<OrderItem>>) {
+        when (ordersState.status) {
+            Status.ERROR -> stringEvent.value = Event(ordersState.message ?: "Error")
+            else -> {}
+        }
+    }
+
+    private fun onOrdersLoadingState(ordersState: Resource<List<OrderItem>>) {
+        when (ordersState.status) {
+            Status.LOADING -> boolEvent.value = Event(true)
+            Status.SUCCESS -> boolEvent.value = Event(false)
+            Status.ERROR -> boolEvent.value = Event(false)
+        }
+    }
+
+    /**
+     * Only Success updates the list, so a Loading or Error state leaves the last delivered orders
+     * in place.
+     */
+    private fun onOrdersReceived(ordersState: Resource<List<OrderItem>>) {
+        when (ordersState.status) {
+            Status.SUCCESS -> {
+                ordersEvent.value = ordersState.data
+            }
+            else -> {}
+        }
+    }
+
+    private fun onProductErrorState(orderState: Resource<OrdersResponse>) {
+        when (orderState.status) {
+            Status.ERROR -> stringEvent.value = Event(orderState.message ?: "Error")
+            else -> {}
+        }
+    }
+
+    private fun onProductLoadingState(ordersState: Resource<OrdersResponse>) {
+        when (ordersState.status) {
+            Status.LOADING -> boolEvent.value = Event(true)
+            Status.SUCCESS -> boolEvent.value = Event(false)
+            Status.ERROR -> boolEvent.value = Event(false)
+        }
+    }
+
+    private fun onProductReceived(ordersState: Resource<OrdersResponse>) {
+        when (ordersState.status) {
+            Status.SUCCESS -> productEvent.value = ordersState.data
+            else -> {}
+        }
+    }
+
     /**
      * Emits null when the response has no order.
      */
     private fun onItemsReceived(ordersState: Resource<OrdersResponse>) {
         if (ordersState.status == Status.SUCCESS)
             itemsEvent.value = ordersState.data?.order?.orderCartSettings
+    }
+
+    /**
+     * The order's total: its subtotal plus its fees.
+     */
+    private fun onPriceReceived(ordersState: Resource<OrdersResponse>) {
+        when (ordersState.status) {
+            Status.SUCCESS -> priceEvent.value = ordersState.data?.order?.total
+            else -> {}
+        }
     }
 }
