@@ -1,6 +1,6 @@
 package com.rentavex.vroots.di;
 
-import com.rentavex.vroots.di.DaggerAppComponent.MainAppSubcomponentImpl.HomeSubcomponentImpl.HomeFragmentSubcomponentImpl;
+import com.rentavex.vroots.di.DaggerAppComponent.MainAppSubcomponentImpl.HomeSubcomponentImpl.CategorySubcomponentImpl;
 import com.rentavex.vroots.ui.category.InfoSubcomponent;
 
 import javax.inject.Provider;
@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * chain.
  */
 class CategoryFragmentSubcomponentProvider implements Provider<InfoSubcomponent.Builder> {
-  final HomeFragmentSubcomponentImpl component;
+  final CategorySubcomponentImpl component;
 
-  CategoryFragmentSubcomponentProvider(HomeFragmentSubcomponentImpl component) {
+  CategoryFragmentSubcomponentProvider(CategorySubcomponentImpl component) {
     this.component = component;
   }
 

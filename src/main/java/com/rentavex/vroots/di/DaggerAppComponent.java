@@ -24,7 +24,6 @@ import com.rentavex.vroots.repository.HelperFactory;
 import com.rentavex.vroots.repository.LoaderFactory;
 import com.rentavex.vroots.repository.ManagerFactory;
 import com.rentavex.vroots.repository.ClientFactory;
-import com.rentavex.vroots.ui.address.AddressModuleFactory;
 import com.rentavex.vroots.factory.network.ApiFactory;
 import com.rentavex.vroots.factory.network.DataSources;
 import com.rentavex.vroots.ui.AddressDialogActivity;
@@ -36,9 +35,9 @@ import com.rentavex.vroots.ui.MainActivityInjector;
 import com.rentavex.vroots.ui.address.AddRealAddressDialogFragment;
 import com.rentavex.vroots.ui.address.AddressDialogFragment;
 import com.rentavex.vroots.ui.address.AddressModule;
-import com.rentavex.vroots.ui.address.AddressRegistrationViewModelFactory;
+import com.rentavex.vroots.ui.address.AddressModuleFactory;
 import com.rentavex.vroots.ui.address.AddressRegistrationViewModel;
-import com.rentavex.vroots.ui.login.FacebookLoginFragment;
+import com.rentavex.vroots.ui.address.AddressRegistrationViewModelFactory;
 import com.rentavex.vroots.ui.address.DetailFragmentInjector;
 import com.rentavex.vroots.ui.address.DetailSubcomponent;
 import com.rentavex.vroots.ui.address.HostSubcomponent;
@@ -70,13 +69,13 @@ import com.rentavex.vroots.ui.home.HomeFragmentInjector;
 import com.rentavex.vroots.ui.home.HomeFragmentSubcomponent;
 import com.rentavex.vroots.ui.home.HomeViewModel;
 import com.rentavex.vroots.ui.home.HomeViewModelFactory;
-import com.rentavex.vroots.ui.login.LoginModule;
+import com.rentavex.vroots.ui.login.FacebookLoginFragment;
 import com.rentavex.vroots.ui.login.FacebookLoginFragmentInjector;
 import com.rentavex.vroots.ui.login.LoginActivity;
 import com.rentavex.vroots.ui.login.LoginActivityInjector;
 import com.rentavex.vroots.ui.login.LoginAuthRepositoryFactory;
 import com.rentavex.vroots.ui.login.LoginFragmentSubcomponent;
-import com.rentavex.vroots.ui.orders.OrdersModule;
+import com.rentavex.vroots.ui.login.LoginModule;
 import com.rentavex.vroots.ui.login.LoginViewModel;
 import com.rentavex.vroots.ui.login.LoginViewModelFactory;
 import com.rentavex.vroots.ui.myaddresses.AddressViewModel;
@@ -87,7 +86,7 @@ import com.rentavex.vroots.ui.orders.MyOrdersActivity;
 import com.rentavex.vroots.ui.orders.MyOrdersActivityInjector;
 import com.rentavex.vroots.ui.orders.OrdersViewModel;
 import com.rentavex.vroots.ui.orders.MyOrdersViewModelFactory;
-import app.viewmodel.ViewModelFactory;
+import com.rentavex.vroots.ui.orders.OrdersModule;
 import com.rentavex.vroots.ui.orders.OrdersRepositoryFactory;
 import com.rentavex.vroots.ui.orders.order.OrderActivity;
 import com.rentavex.vroots.ui.orders.order.OrderActivityInjector;
@@ -125,6 +124,7 @@ import javax.inject.Provider;
 import app.prefs.store.UserPreferences;
 import app.util.NetworkUtils_Factory;
 import app.viewmodel.BaseDialogFragment_MembersInjector;
+import app.viewmodel.ViewModelFactory;
 
 import com.segment.analytics.Analytics;
 
@@ -1397,12 +1397,12 @@ public final class DaggerAppComponent implements AppComponent {
             }
 
             /**
-             * Scope for MockAddressDialogFragment. It has no bindings of its own, so it relies on the
-             * enclosing dialog scope.
+             * Scope for MockAddressDialogFragment. Like its siblings, it relies on the enclosing
+             * dialog scope for every binding.
              */
             private final class DetailSubcomponentImpl implements DetailSubcomponent {
 
-                private MockAddressDialogFragment injectAddressDialogFragment(MockAddressDialogFragment instance) {
+                private MockAddressDialogFragment injectMockAddressDialogFragment(MockAddressDialogFragment instance) {
                     BaseDialogFragment_MembersInjector.injectChildFragmentInjector(instance, AddressDialogSubcomponentImpl.this.fragmentInjector());
                     DetailFragmentInjector.injectViewModelFactory(instance, AddressDialogSubcomponentImpl.this.viewModelFactory());
                     DetailFragmentInjector.injectAnalytics(instance, trackerProvider.get());
@@ -1413,18 +1413,18 @@ public final class DaggerAppComponent implements AppComponent {
                 }
 
                 @Override
-                public void inject(MockAddressDialogFragment addressDialogFragment) {
-                    injectAddressDialogFragment(addressDialogFragment);
+                public void inject(MockAddressDialogFragment mockAddressDialogFragment) {
+                    injectMockAddressDialogFragment(mockAddressDialogFragment);
                 }
             }
 
             final class DetailSubcomponentBuilder extends DetailSubcomponent.Builder {
 
-                private MockAddressDialogFragment addressDialogFragment;
+                private MockAddressDialogFragment mockAddressDialogFragment;
 
                 @Override
                 public DetailSubcomponent build() {
-                    if (addressDialogFragment == null) {
+                    if (mockAddressDialogFragment == null) {
                         throw new IllegalStateException(MockAddressDialogFragment.class.getCanonicalName()
                                 + " must be set");
                     }
@@ -1434,7 +1434,7 @@ public final class DaggerAppComponent implements AppComponent {
                 @Override
                 public void seedInstance(MockAddressDialogFragment instance) {
                     Preconditions.checkNotNull(instance);
-                    this.addressDialogFragment = instance;
+                    this.mockAddressDialogFragment = instance;
                 }
             }
 
@@ -1481,12 +1481,12 @@ public final class DaggerAppComponent implements AppComponent {
             }
 
             /**
-             * Scope for AddressDialogFragment. Like its siblings, it relies on the enclosing
-             * dialog scope for every binding.
+             * Scope for AddressDialogFragment. It has no bindings of its own, so it relies on the
+             * enclosing dialog scope.
              */
             private final class HostSubcomponentImpl implements HostSubcomponent {
 
-                private AddressDialogFragment injectMockAddressDialogFragment(AddressDialogFragment instance) {
+                private AddressDialogFragment injectAddressDialogFragment(AddressDialogFragment instance) {
                     BaseDialogFragment_MembersInjector.injectChildFragmentInjector(instance, AddressDialogSubcomponentImpl.this.fragmentInjector());
                     ItemActivityInjector.injectViewModelFactory(instance, AddressDialogSubcomponentImpl.this.viewModelFactory());
                     ItemActivityInjector.injectAnalytics(instance, trackerProvider.get());
@@ -1497,18 +1497,18 @@ public final class DaggerAppComponent implements AppComponent {
                 }
 
                 @Override
-                public void inject(AddressDialogFragment mockAddressDialogFragment) {
-                    injectMockAddressDialogFragment(mockAddressDialogFragment);
+                public void inject(AddressDialogFragment addressDialogFragment) {
+                    injectAddressDialogFragment(addressDialogFragment);
                 }
             }
 
             final class HostSubcomponentBuilder extends HostSubcomponent.Builder {
 
-                private AddressDialogFragment mockAddressDialogFragment;
+                private AddressDialogFragment addressDialogFragment;
 
                 @Override
                 public HostSubcomponent build() {
-                    if (mockAddressDialogFragment == null) {
+                    if (addressDialogFragment == null) {
                         throw new IllegalStateException(AddressDialogFragment.class.getCanonicalName()
                                 + " must be set");
                     }
@@ -1518,7 +1518,7 @@ public final class DaggerAppComponent implements AppComponent {
                 @Override
                 public void seedInstance(AddressDialogFragment instance) {
                     Preconditions.checkNotNull(instance);
-                    this.mockAddressDialogFragment = instance;
+                    this.addressDialogFragment = instance;
                 }
             }
         }
@@ -1757,7 +1757,7 @@ public final class DaggerAppComponent implements AppComponent {
              * Scope for HomeFragment. It owns the category and product list fragment bindings and
              * their view models.
              */
-            final class HomeFragmentSubcomponentImpl implements HomeFragmentSubcomponent {
+            final class CategorySubcomponentImpl implements HomeFragmentSubcomponent {
 
                 private Provider<InfoSubcomponent.Builder> infoBuilderProvider;
 
@@ -1791,7 +1791,7 @@ public final class DaggerAppComponent implements AppComponent {
                     return mapBuilder.build();
                 }
 
-                private HomeFragmentSubcomponentImpl(HomeFragmentSubcomponentBuilder builder) {
+                private CategorySubcomponentImpl(HomeFragmentSubcomponentBuilder builder) {
                     initialize(builder);
                 }
 
@@ -1841,8 +1841,8 @@ public final class DaggerAppComponent implements AppComponent {
                 private final class ProductsListFragmentSubcomponentImpl implements ProductsListFragmentSubcomponent {
 
                     private ProductsListFragment injectProductsListFragment(ProductsListFragment instance) {
-                        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, HomeFragmentSubcomponentImpl.this.fragmentInjector());
-                        ProductsListFragmentInjector.injectViewModelFactory(instance, HomeFragmentSubcomponentImpl.this.viewModelFactory());
+                        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, CategorySubcomponentImpl.this.fragmentInjector());
+                        ProductsListFragmentInjector.injectViewModelFactory(instance, CategorySubcomponentImpl.this.viewModelFactory());
                         ProductsListFragmentInjector.injectTracker(instance, trackerProvider.get());
                         ProductsListFragmentInjector.injectAnalytics(instance, analyticsProvider.get());
                         return instance;
@@ -1884,8 +1884,8 @@ public final class DaggerAppComponent implements AppComponent {
                 private final class InfoSubcomponentImpl implements InfoSubcomponent {
 
                     private CategoriesFragment injectCategoriesFragment(CategoriesFragment instance) {
-                        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, HomeFragmentSubcomponentImpl.this.fragmentInjector());
-                        InfoActivityInjector.injectViewModelFactory(instance, HomeFragmentSubcomponentImpl.this.viewModelFactory());
+                        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, CategorySubcomponentImpl.this.fragmentInjector());
+                        InfoActivityInjector.injectViewModelFactory(instance, CategorySubcomponentImpl.this.viewModelFactory());
                         return instance;
                     }
 
@@ -1931,7 +1931,7 @@ public final class DaggerAppComponent implements AppComponent {
                     if (homeFragment == null) {
                         throw new IllegalStateException(HomeFragment.class.getCanonicalName() + " must be set");
                     }
-                    return new HomeFragmentSubcomponentImpl(this);
+                    return new CategorySubcomponentImpl(this);
                 }
 
                 @Override

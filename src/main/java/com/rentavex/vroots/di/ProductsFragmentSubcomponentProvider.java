@@ -1,6 +1,6 @@
 package com.rentavex.vroots.di;
 
-import com.rentavex.vroots.di.DaggerAppComponent.MainAppSubcomponentImpl.HomeSubcomponentImpl.HomeFragmentSubcomponentImpl;
+import com.rentavex.vroots.di.DaggerAppComponent.MainAppSubcomponentImpl.HomeSubcomponentImpl.CategorySubcomponentImpl;
 import com.rentavex.vroots.ui.products.ProductsListFragmentSubcomponent;
 
 import javax.inject.Provider;
@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * chain.
  */
 class ProductsFragmentSubcomponentProvider implements Provider<ProductsListFragmentSubcomponent.Builder> {
-  final HomeFragmentSubcomponentImpl component;
+  final CategorySubcomponentImpl component;
 
-  ProductsFragmentSubcomponentProvider(HomeFragmentSubcomponentImpl component) {
+  ProductsFragmentSubcomponentProvider(CategorySubcomponentImpl component) {
     this.component = component;
   }
 

@@ -34,7 +34,7 @@ class ProductUnit {
     var price: Double = 0.toDouble()
 
     @SerializedName("price_after_discount")
-    var priceAfterDiscount: Double? = null
+    @JvmField var priceAfterDiscount: Double? = null
 
     @SerializedName("is_main")
     var isMain: Boolean = false
@@ -52,7 +52,7 @@ class ProductUnit {
     private var discountPriceEndDate: Date? = null
 
     @SerializedName("image")
-    var image: String? = null
+    @JvmField var image: String? = null
 
     /**
      * Defaults to 1.0 when the key is absent only if Gson runs this initializer; otherwise it
@@ -74,6 +74,9 @@ class ProductUnit {
     var updatedAt: Date? = null
 
 
+    fun getPriceAfterDiscount(): Double? {
+        return priceAfterDiscount
+    }
 
     /**
      * False when there is no price_after_discount. Otherwise true when the prices differ, by
@@ -88,6 +91,9 @@ class ProductUnit {
                 false
         }
 
+    fun getImage(): String? {
+        return image
+    }
 
     /**
      * Covers every serialized field, private ones included, so units that differ only in cost or
