@@ -34,7 +34,7 @@ public class ProductsTest {
 
     /** Picks the spinner's entry at a position, as a user's tap does. */
     static void pick(Spinner spinner, int position) {
-        spinner.getOnItemSelectedListener().onItemSelected(spinner, null, position, position);
+        spinner.setSelection(position);
         AppHost.settle(300);
     }
 
