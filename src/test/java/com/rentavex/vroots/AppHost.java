@@ -69,6 +69,13 @@ public final class AppHost {
         return next(5000);
     }
 
+    /** Hands a finished activity's result back to the activity that started it for a result. */
+    public static void returnResult(Activity caller, Activity finished) {
+        Intent request = shadowOf(caller).getNextStartedActivityForResult().intent;
+        shadowOf(caller).receiveResult(request, shadowOf(finished).getResultCode(),
+                shadowOf(finished).getResultIntent());
+    }
+
     /** Waits for the app to start an activity, then starts it. */
     public static Activity next(long millis) {
         Intent[] next = new Intent[1];

@@ -29,8 +29,7 @@ public class SettingsTest {
         action.accept(settings);
         assertTrue(AppHost.runUntil(settings::isFinishing, 2000));
         assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
-        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent,
-                Activity.RESULT_OK, null);
+        AppHost.returnResult(main, settings);
         return AppHost.next(2000);
     }
 
