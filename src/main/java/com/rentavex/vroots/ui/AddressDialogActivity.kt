@@ -58,6 +58,7 @@ class AddressDialogActivity : BaseActivity() {
         addressViewModel = ViewModelProviders.of(this, viewModelFactory).get(AddressRegistrationViewModel::class.java)
         myAddressViewModel = ViewModelProviders.of(this, viewModelFactory).get(AddressViewModel::class.java)
         myAddressViewModel.loading.observe(this, ProgressObserver(this))
+        addressViewModel.dialogVisible.observe(this, ProgressObserver(this))
         val forceAdd = intent.getBooleanExtra(FORCE_ADD_ADDRESS, false)
         // Registered with this activity as lifecycle owner, so the observer is dropped when the
         // activity is destroyed.
