@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.tabs.TabLayout;
 import com.rentavex.vroots.ui.login.LoginActivity;
 import org.junit.Test;
@@ -31,5 +32,16 @@ public class HomeTest {
 
         main.findViewById(R.id.tvLogin).performClick();
         assertTrue(AppHost.next(2000) instanceof LoginActivity);
+    }
+
+    @Test
+    public void theGuestMenusLanguageItemSwitchesToArabicAndRestartsTheApp() {
+        Activity main = AppHost.home();
+        Toolbar toolbar = main.findViewById(ViewIds.toolbar);
+        assertTrue(toolbar.getMenu().findItem(R.id.login).isVisible());
+        toolbar.getMenu().performIdentifierAction(R.id.language, 0);
+        assertTrue(main.isFinishing());
+        assertTrue(AppHost.next(2000) instanceof SplashActivity);
+        assertEquals("ar", AppHost.app().getSharedPreferences("vroots", 0).getString("pref_locale", null));
     }
 }
