@@ -89,8 +89,10 @@ public class LoginTest {
     }
 
     @Test
-    public void loginChecksThePasswordOnTheServer() {
-        Activity login = loginScreen();
+    public void loginChecksThePasswordOnTheServerAndTheHomeMenusFollow() {
+        Activity main = AppHost.home();
+        main.findViewById(R.id.tvLogin).performClick();
+        Activity login = AppHost.next(2000);
         String mobile = register(login, "secret1");
         prefs().edit().remove("pref_user").commit();
 
@@ -105,6 +107,9 @@ public class LoginTest {
         login.findViewById(ViewIds.btnLogin).performClick();
         assertTrue(AppHost.runUntil(login::isFinishing, 5000));
         assertNotNull(prefs().getString("pref_user", null));
+        AppHost.returnTo(main);
+        assertEquals(android.view.View.VISIBLE, main.findViewById(R.id.tvOrders).getVisibility());
+        assertEquals(android.view.View.GONE, main.findViewById(R.id.tvLogin).getVisibility());
     }
 
     @Test
