@@ -1198,7 +1198,7 @@ public final class DaggerAppComponent implements AppComponent {
 
                 private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
                     // Three entries. CheckoutViewModel is mapped straight to
-                    // checkoutPresenterFactory, without going through d.a.b_2.a as the other
+                    // checkoutPresenterFactory, without going through DoubleCheck.provider as the other
                     // entries do.
                     MapBuilder mapBuilder = MapBuilder.newMapBuilder(3);
                     mapBuilder.put(CartViewModel.class, MainAppSubcomponentImpl.this.cartViewModelProvider);
