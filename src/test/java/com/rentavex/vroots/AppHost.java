@@ -86,20 +86,27 @@ public final class AppHost {
                 shadowOf(finished).getResultIntent());
     }
 
+    /** Waits for the app to ask for an activity; answers its intent, or null when it asked for none. */
+    public static Intent nextIntent(long millis) {
+        Intent[] next = new Intent[1];
+        runUntil(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null, millis);
+        return next[0];
+    }
+
     /** Waits for the app to start an activity, then starts it. */
     public static Activity next(long millis) {
-        Intent[] next = new Intent[1];
-        if (!runUntil(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null, millis)) {
+        Intent intent = nextIntent(millis);
+        if (intent == null) {
             throw new AssertionError("the app started no activity");
         }
-        Activity activity = start(next[0]);
+        Activity activity = start(intent);
         settle(300);
         return activity;
     }
 
     /** Creates, starts and resumes the activity an intent names. */
     public static Activity start(Intent intent) {
-        grantInstallPermissions();
+        install();
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type =
@@ -116,7 +123,7 @@ public final class AppHost {
      * Grants the permissions the manifest asks for, as Android does when it installs the app, and
      * forgets the analytics clients of earlier app processes (each test's app is a new process).
      */
-    private static void grantInstallPermissions() {
+    private static void install() {
         try {
             Field clients = Analytics.class.getDeclaredField("INSTANCES");
             clients.setAccessible(true);
@@ -129,12 +136,6 @@ public final class AppHost {
         } catch (PackageManager.NameNotFoundException | ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /** Starts the next activity the app asked for, or answers null when it asked for none. */
-    public static Activity followStarted() {
-        Intent next = shadowOf(app()).getNextStartedActivity();
-        return next == null ? null : start(next);
     }
 
     /** Runs the main looper, letting the server's answers arrive, until the condition holds. */

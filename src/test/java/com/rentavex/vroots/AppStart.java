@@ -2,6 +2,7 @@ package com.rentavex.vroots;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,10 +25,9 @@ public class AppStart {
             AppHost.endIntro(screen);
         }
         for (int i = 0; i < 20; i++) {
-            AppHost.settle(500);
-            Activity next = AppHost.followStarted();
+            Intent next = AppHost.nextIntent(500);
             if (next != null) {
-                screen = next;
+                screen = AppHost.start(next);
                 System.out.println("opened: " + screen.getClass().getSimpleName());
             }
         }

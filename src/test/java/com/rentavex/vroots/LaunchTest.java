@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -26,22 +25,16 @@ public class LaunchTest {
         AppHost.server().setAppVersions(1400, 1500);
     }
 
-    private static Intent nextStarted(long millis) {
-        Intent[] next = new Intent[1];
-        AppHost.runUntil(() -> (next[0] = shadowOf(AppHost.app()).getNextStartedActivity()) != null, millis);
-        return next[0];
-    }
-
     @Test
     public void upToDateAppOpensHomeOnceTheIntroEndsAndStoresItsIds() {
         Activity splash = AppHost.launch();
         assertTrue(splash instanceof SplashActivity);
         SharedPreferences prefs = AppHost.app().getSharedPreferences("vroots", 0);
         assertTrue(AppHost.runUntil(() -> prefs.getString("pref_segment_write_key", null) != null, 10000));
-        assertNull(nextStarted(500));
+        assertNull(AppHost.nextIntent(500));
 
         AppHost.endIntro(splash);
-        Intent next = nextStarted(5000);
+        Intent next = AppHost.nextIntent(5000);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
         assertEquals("segment-write-key-placeholder", prefs.getString("pref_segment_write_key", null));
@@ -57,10 +50,10 @@ public class LaunchTest {
         assertTrue(AppHost.texts(dialog.getWindow().getDecorView())
                 .contains(splash.getString(R.string.force_update)));
         AppHost.endIntro(splash);
-        assertNull(nextStarted(500));
+        assertNull(AppHost.nextIntent(500));
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Intent store = nextStarted(1000);
+        Intent store = AppHost.nextIntent(1000);
         assertNotNull(store);
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertTrue(store.getDataString().endsWith("id=com.rentavex.vroots"));
@@ -77,7 +70,7 @@ public class LaunchTest {
                 .contains(splash.getString(R.string.optional_update)));
 
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        Intent next = nextStarted(2000);
+        Intent next = AppHost.nextIntent(2000);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 }
