@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
@@ -21,7 +20,6 @@ import com.rentavex.vroots.ui.checkout.CheckoutActivity;
 import java.io.InputStreamReader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,36 +29,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CartCheckoutTest {
 
-    /** The product's row in whichever category page shows it. */
-    static View row(Activity main, String name) {
-        List<View> lists = new ArrayList<>();
-        find(main.getWindow().getDecorView(), R.id.list, lists);
-        for (View list : lists) {
-            RecyclerView recycler = (RecyclerView) list;
-            for (int i = 0; i < recycler.getChildCount(); i++) {
-                View row = recycler.getChildAt(i);
-                if (name.equals(((TextView) row.findViewById(R.id.title)).getText().toString())) {
-                    return row;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void find(View view, int id, List<View> out) {
-        if (view.getId() == id) {
-            out.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                find(((ViewGroup) view).getChildAt(i), id, out);
-            }
-        }
-    }
-
     private static void plus(Activity main, String name, int times) {
         for (int i = 0; i < times; i++) {
-            row(main, name).findViewById(R.id.plus_btn).performClick();
+            ProductsTest.productRow(main, name).findViewById(R.id.plus_btn).performClick();
             AppHost.settle(50);
         }
     }
@@ -95,7 +66,7 @@ public class CartCheckoutTest {
                     + "\"address_details\":\"Street\",\"city_id\":1,\"region_id\":" + region
                     + ",\"is_default\":false,\"apartment_code\":\"1\",\"userId\":" + userId + "}");
         }
-        assertTrue(AppHost.runUntil(() -> row(main, "Tomato") != null, 5000));
+        assertTrue(AppHost.runUntil(() -> ProductsTest.productRow(main, "Tomato") != null, 5000));
 
         // No address yet: the first plus asks for one of the saved addresses.
         plus(main, "Tomato", 1);

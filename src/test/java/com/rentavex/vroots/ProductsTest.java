@@ -10,6 +10,9 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import androidx.appcompat.app.AlertDialog;
 import android.view.View;
+import android.view.ViewGroup;
+import java.util.ArrayList;
+import java.util.List;
 import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,15 +24,31 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ProductsTest {
 
+    /** The product's row in whichever category page shows it. */
     static View productRow(Activity main, String name) {
-        RecyclerView list = main.findViewById(R.id.list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (name.equals(((TextView) row.findViewById(R.id.title)).getText().toString())) {
-                return row;
+        List<View> lists = new ArrayList<>();
+        find(main.getWindow().getDecorView(), R.id.list, lists);
+        for (View list : lists) {
+            RecyclerView recycler = (RecyclerView) list;
+            for (int i = 0; i < recycler.getChildCount(); i++) {
+                View row = recycler.getChildAt(i);
+                if (name.equals(((TextView) row.findViewById(R.id.title)).getText().toString())) {
+                    return row;
+                }
             }
         }
         return null;
+    }
+
+    private static void find(View view, int id, List<View> out) {
+        if (view.getId() == id) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), id, out);
+            }
+        }
     }
 
     /** Picks the spinner's entry at a position, as a user's tap does. */
