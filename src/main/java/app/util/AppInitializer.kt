@@ -76,7 +76,7 @@ object AppInitializer {
     private fun applyLocale(languageCode: String, callback: (() -> Unit)? = null) {
         val locale = Locale(languageCode)
         Locale.setDefault(locale)
-        callback?.invoke()
         currentLocale = locale.clone() as Locale
+        callback?.invoke()
     }
 }

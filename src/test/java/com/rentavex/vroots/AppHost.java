@@ -79,6 +79,19 @@ public final class AppHost {
         settle(300);
     }
 
+    /** Recreates an activity as a configuration change such as a rotation does; answers the new one. */
+    public static Activity recreate(Activity activity) {
+        ActivityController<? extends Activity> controller = CONTROLLERS.remove(activity).recreate();
+        CONTROLLERS.put(controller.get(), controller);
+        settle(300);
+        return controller.get();
+    }
+
+    /** Closes an activity, as leaving its screen does. */
+    public static void close(Activity activity) {
+        CONTROLLERS.get(activity).pause().stop().destroy();
+    }
+
     /** Hands a finished activity's result back to the activity that started it for a result. */
     public static void returnResult(Activity caller, Activity finished) {
         Intent request = shadowOf(caller).getNextStartedActivityForResult().intent;

@@ -115,10 +115,7 @@ public class LoginTest {
     @Test
     public void facebookSignInOfANewAccountAsksForTheMobileThenSignsIn() {
         String id = "fb" + System.nanoTime();
-        System.setProperty("facebook.account.id", id);
-        System.setProperty("facebook.account.name", "Omar");
-        System.setProperty("facebook.account.email", "omar@example.com");
-        System.setProperty("facebook.account.picture", "http://127.0.0.1:8642/images/omar.png");
+        signInToFacebookAs(id);
         Activity login = loginScreen();
         login.findViewById(ViewIds.btnFbLogin).performClick();
         assertTrue(AppHost.runUntil(() -> login.findViewById(ViewIds.edtMobile) != null, 5000));
@@ -127,5 +124,31 @@ public class LoginTest {
         login.findViewById(ViewIds.submit).performClick();
         assertTrue(AppHost.runUntil(login::isFinishing, 5000));
         assertTrue(prefs().getString("pref_user", "").contains(id));
+    }
+
+    private static void signInToFacebookAs(String id) {
+        System.setProperty("facebook.account.id", id);
+        System.setProperty("facebook.account.name", "Omar");
+        System.setProperty("facebook.account.email", "omar@example.com");
+        System.setProperty("facebook.account.picture", "http://127.0.0.1:8642/images/omar.png");
+    }
+
+    @Test
+    public void facebookSignInWorksAfterTheLoginScreenIsRecreated() {
+        signInToFacebookAs("fb" + System.nanoTime());
+        Activity login = AppHost.recreate(loginScreen());
+        login.findViewById(ViewIds.btnFbLogin).performClick();
+        assertTrue(AppHost.runUntil(() -> login.findViewById(ViewIds.edtMobile) != null, 5000));
+    }
+
+    @Test
+    public void leavingTheLoginScreenWhileFacebookAnswersIsHarmless() {
+        signInToFacebookAs("fb" + System.nanoTime());
+        Activity login = loginScreen();
+        login.findViewById(ViewIds.btnFbLogin).performClick();
+        // The user leaves before Facebook answers.
+        AppHost.close(login);
+        AppHost.settle(300);
+        assertNull(prefs().getString("pref_user", null));
     }
 }

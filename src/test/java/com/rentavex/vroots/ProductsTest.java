@@ -97,5 +97,11 @@ public class ProductsTest {
         AppHost.settle(300);
         assertEquals("", ((TextView) productRow(main, "Apple").findViewById(R.id.quantity)).getText().toString());
         assertFalse("1".equals(badge.getText().toString()) && badge.isShown());
+
+        // A rotation keeps the cart.
+        productRow(main, "Apple").findViewById(R.id.plus_btn).performClick();
+        TextView rotatedBadge = AppHost.recreate(main).findViewById(R.id.view_alert_count_textview);
+        assertTrue(rotatedBadge.isShown());
+        assertEquals("1", rotatedBadge.getText().toString());
     }
 }

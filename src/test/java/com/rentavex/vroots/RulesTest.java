@@ -2,6 +2,7 @@ package com.rentavex.vroots;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,7 @@ import app.api.response.ApiResponse;
 import app.api.response.ApiSuccessResponse;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.rentavex.shared.ui.custom.LabelTextView;
 import com.rentavex.vroots.ui.login.ValidationException;
 import com.rentavex.vroots.ui.login.Validators;
 import com.rentavex.vroots.vo.CartItem;
@@ -55,6 +57,20 @@ public class RulesTest {
         assertFalse(product(5, "1.2").getSelectedUnit().isDiscounted());
         assertFalse(product(5, "null").getSelectedUnit().isDiscounted());
         assertTrue(product(5, "0.9").getSelectedUnit().isDiscounted());
+    }
+
+    @Test
+    public void aProductWithoutUnitsHasNoSelectedUnit() {
+        assertNull(GSON.fromJson("{\"id\":1,\"name_en\":\"Tomato\"}", Product.class).getSelectedUnit());
+    }
+
+    @Test
+    public void aPriceLabelBuiltInCodeShowsWhatItIsGiven() {
+        LabelTextView label = new LabelTextView(AppHost.app());
+        label.setLabel("JOD");
+        label.setNum("1.5");
+        assertEquals("JOD", label.getLabelTextView().getText().toString());
+        assertEquals("1.5", label.getNumTextView().getText().toString());
     }
 
     @Test

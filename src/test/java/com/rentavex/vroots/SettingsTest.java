@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.widget.RadioButton;
+import app.util.AppInitializer;
+import app.util.Language;
 import com.google.android.material.tabs.TabLayout;
 import com.rentavex.vroots.ui.settings.SettingsActivity;
 import org.junit.Test;
@@ -49,6 +51,18 @@ public class SettingsTest {
         settingsThenRestart(arabicMain,
                 settings -> ((RadioButton) settings.findViewById(R.id.btEnglish)).performClick());
         assertEquals("en", prefs().getString("pref_locale", null));
+    }
+
+    @Test
+    public void theSavedLanguageIsTheDefaultFromTheAppsStart() {
+        VrootsApp app = (VrootsApp) AppHost.app();
+        app.getPreferenceStorage().setLocale("ar");
+        AppInitializer.INSTANCE.applySavedLocale(app, app.getPreferenceStorage());
+        try {
+            assertEquals("ar", java.util.Locale.getDefault().getLanguage());
+        } finally {
+            AppInitializer.INSTANCE.setLanguage(Language.EN, app.getPreferenceStorage());
+        }
     }
 
     @Test

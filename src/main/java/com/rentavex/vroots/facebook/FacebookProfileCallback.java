@@ -27,6 +27,15 @@ class FacebookProfileCallback implements GraphRequest.GraphJSONObjectCallback {
     public void onCompleted(JSONObject object, GraphResponse response) {
         Log.d("FBFragment", "onCompleted() called with: object = ["
                 + object + "], response = [" + response + "]");
+        // A reply that comes after the fragment left its activity has no listener to reach.
+        if (parent.fragment.getActivity() == null) {
+            return;
+        }
+        // A failed request gives no object.
+        if (object == null) {
+            ((OnFacebookLoginListener) parent.fragment.getActivity()).onFacebookLoginFailed();
+            return;
+        }
         // A missing field throws JSONException and reports failure; a missing picture, data or url
         // key behaves the same.
         try {

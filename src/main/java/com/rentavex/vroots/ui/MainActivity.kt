@@ -63,9 +63,10 @@ class MainActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        // The cart is cleared whenever this activity is destroyed, including rotation, before the
+        // The cart is cleared whenever this activity is destroyed, except for a rotation, before the
         // superclass teardown.
-        cartViewModel.clearCart()
+        if (!isChangingConfigurations)
+            cartViewModel.clearCart()
         super.onDestroy()
     }
 

@@ -64,6 +64,7 @@ class Product {
             }
 
             // Without an explicit selection, fall back to the last main unit
+            if (productUnits == null) return null
             productUnits!!.let {
                 // Walks backwards so that when several units are main, the one latest in the list
                 // is returned.

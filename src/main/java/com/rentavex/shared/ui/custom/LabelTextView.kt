@@ -20,7 +20,7 @@ class LabelTextView @JvmOverloads constructor(
     init {
         if (attrs != null) {
             // Values are read only when attributes are given; a view built in code gets no
-            // inflated children, so the lateinit fields stay unset.
+            // values, and the else branch below inflates its children.
             val attributes = context.obtainStyledAttributes(attrs, R.styleable.LabelTextView)
             try {
                 val num = attributes.getFloat(R.styleable.LabelTextView_num, 0f)
@@ -50,6 +50,12 @@ class LabelTextView @JvmOverloads constructor(
                 // Recycled in finally so the typed array is returned even if inflation throws.
                 attributes.recycle()
             }
+        } else {
+            View.inflate(context, R.layout.item_price_layout, this).also { view ->
+                numTextView = view.findViewById<TextView>(R.id.num)
+                labelTextView = view.findViewById<TextView>(R.id.label)
+                strikeTextView = view.findViewById<TextView>(R.id.strike)
+            }
         }
     }
 
@@ -57,7 +63,7 @@ class LabelTextView @JvmOverloads constructor(
         Strikes through both the number and the label
      */
     fun applyStyle() {
-        // Throws if called before the views were inflated, which needs attrs.
+        // Both text views are inflated by init, with or without attrs.
         numTextView.strikeThrough()
         labelTextView.strikeThrough()
     }

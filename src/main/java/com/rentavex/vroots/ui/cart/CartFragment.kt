@@ -117,5 +117,9 @@ class CartFragment : DaggerFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // onCreateView observes again when the view comes back.
+        listOf(cartViewModel.cartItemsByAddress, cartViewModel.fees, addressViewModel.changedEvent,
+                addressViewModel.emptyStateEvent, addressViewModel.addressListData,
+                addressViewModel.closeEvent).forEach { it.removeObservers(this) }
     }
 }

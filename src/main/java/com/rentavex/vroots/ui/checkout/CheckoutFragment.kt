@@ -113,4 +113,13 @@ class CheckoutFragment : DaggerFragment() {
                 .setOnClickListener(SubmitClickListener(this))
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // onCreateView observes again when the view comes back.
+        listOf(checkoutViewModel.deliveryDays, checkoutViewModel.timeSlots, cartViewModel.cartItemsByAddress,
+                cartViewModel.fees, checkoutViewModel.orderState, checkoutViewModel.loading,
+                checkoutViewModel.errorMessage, checkoutViewModel.deliveryDaysEnabled,
+                addressViewModel.currentAddressText).forEach { it.removeObservers(this) }
+    }
+
 }

@@ -58,11 +58,12 @@ class LoginActivity : BaseActivity(), FacebookLoginFragment.OnFacebookLoginListe
             transaction.add(fragment,"FBFragment")
             transaction.commit()
         }
+        val attached = supportFragmentManager.findFragmentByTag("FBFragment") as? FacebookLoginFragment ?: fragment
 
         findViewById<Button>(ViewIds.btnLogin).setOnClickListener(LoginClickListener(this))
-        // The Facebook button is handed this new instance, which after recreation is not the one
+        // The Facebook button is handed the instance that is actually
         // attached.
-        findViewById<Button>(ViewIds.btnFbLogin).setOnClickListener(ShowProgressClickListener(this, fragment))
+        findViewById<Button>(ViewIds.btnFbLogin).setOnClickListener(ShowProgressClickListener(this, attached))
         findViewById<Button>(ViewIds.btnRegister).setOnClickListener(RegisterClickListener(this))
 
         // EventObserver wraps the callback, so an error event is handled once and not again on

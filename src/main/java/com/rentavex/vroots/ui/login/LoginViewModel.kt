@@ -46,9 +46,9 @@ class LoginViewModel(internal val authRepository: AuthRepository, private val fi
     }
 
     fun loginWithMobile(mobile: String, password: String) {
-        // Throws if no stored uuid or Firebase token exists yet.
+        // Throws if no stored uuid exists yet; a token not yet issued is sent empty.
         loginRequest.setValue(
-            LoginModel(mobile, preferenceStorage.uuid!!, firebaseInstanceId.token!!, password = password)
+            LoginModel(mobile, preferenceStorage.uuid!!, firebaseInstanceId.token ?: "", password = password)
         )
     }
 
@@ -57,7 +57,7 @@ class LoginViewModel(internal val authRepository: AuthRepository, private val fi
      */
     fun loginWithFacebook(name: String, email: String, mobile: String?, facebookAccountId: String) {
         facebookLoginRequest.setValue(
-            LoginModel(mobile, preferenceStorage.uuid!!, firebaseInstanceId.token!!, facebookAccountId = facebookAccountId, name = name, email = email)
+            LoginModel(mobile, preferenceStorage.uuid!!, firebaseInstanceId.token ?: "", facebookAccountId = facebookAccountId, name = name, email = email)
         )
     }
 }

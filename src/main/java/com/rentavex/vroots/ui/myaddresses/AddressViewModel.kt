@@ -110,7 +110,7 @@ class AddressViewModel(
       val current = gson.fromJson(preferenceStorage.selectedAddress, Address::class.java)
       // Picking the address that is already stored raises no change event, so the screen stays as
       // it is.
-      if (it[index].addressId != current.addressId) {
+      if (it[index].addressId != current?.addressId) {
         pendingAddress.value = it[index]
         _changedEvent.value = Event(Unit)
       }

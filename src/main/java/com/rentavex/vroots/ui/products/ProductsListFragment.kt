@@ -79,7 +79,7 @@ class ProductsListFragment : DaggerFragment() {
                 // request the products of the category and observe them
                 productsListViewModel.loadProducts(categoryId = categoId)
                 // Observers use this fragment as lifecycle owner rather than the view lifecycle,
-                // so they outlive a destroyed view.
+                // so onDestroyView removes them.
                 productsListViewModel.products.observe(this, ProductsListObserver(this))
                 cartViewModel.cartItemsByAddress.observe(this, AdapterClearObserver(this))
 
@@ -104,6 +104,13 @@ class ProductsListFragment : DaggerFragment() {
         list.attachGridScrollListener(
                 dataSet = AdapterItemsProvider(this),
                 func = ProductViewedAction(this))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // onCreateView observes again when the pager brings the page back.
+        listOf(productsListViewModel.products, cartViewModel.cartItemsByAddress, productsListViewModel.failureEvents,
+                productsListViewModel.loadingState).forEach { it.removeObservers(this) }
     }
 
     // Handles the plus button: records the current tab and the click, then adds to the cart.

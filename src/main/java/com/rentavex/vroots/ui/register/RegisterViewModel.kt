@@ -48,7 +48,7 @@ class RegisterViewModel (
     fun register(name: String, mobile: String, email: String, password: String) {
         // uuid and token are read when the form is submitted, not when the view model is created.
         val uuid = preferenceStorage.uuid!!
-        val firebaseToken = firebaseInstanceId.token!!
+        val firebaseToken = firebaseInstanceId.token ?: ""
 
         val userData = RegisterModel(name, mobile, email, password, uuid, firebaseToken)
 
