@@ -15,7 +15,7 @@ public class Jetify {
         File out = new File(args[1]);
         out.mkdirs();
         Config config = ConfigParser.INSTANCE.loadDefaultConfig();
-        Processor p = Processor.Companion.createProcessor3(config,
+        Processor processor = Processor.Companion.createProcessor3(config,
                 /*reversedMode*/ false, /*rewritingSupportLib*/ false, /*useFallbackIfTypeIsMissing*/ true,
                 /*allowAmbiguousPackages*/ false, /*stripSignatures*/ true, /*dataBindingVersion*/ null);
         Set<FileMapping> mappings = new LinkedHashSet<>();
@@ -27,7 +27,7 @@ public class Jetify {
                 }
             }
         }
-        p.transform2(mappings, /*copyUnmodifiedLibsAlso*/ true, /*skipLibsWithAndroidXReferences*/ false);
+        processor.transform2(mappings, /*copyUnmodifiedLibsAlso*/ true, /*skipLibsWithAndroidXReferences*/ false);
         System.out.println("jetifier: processed " + mappings.size() + " archives into " + out);
     }
 }

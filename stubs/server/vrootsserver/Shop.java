@@ -419,13 +419,13 @@ final class Shop {
 
     // ---- helpers ----
 
-    private JsonObject byId(String list, int id, String unknown) throws Refused {
+    private JsonObject byId(String list, int id, String unknownMessage) throws Refused {
         for (JsonElement element : catalogue.getAsJsonArray(list)) {
             if (element.getAsJsonObject().get("id").getAsInt() == id) {
                 return element.getAsJsonObject();
             }
         }
-        throw new Refused(unknown);
+        throw new Refused(unknownMessage);
     }
 
     private JsonArray where(String list, String field, int value) {

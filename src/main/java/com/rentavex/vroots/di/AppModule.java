@@ -30,7 +30,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Application-wide bindings. Each method is called through the di factory named after it.
  */
 public class AppModule {
-    // Google Analytics property of the app; a placeholder, the real id is not known.
+    // Google Analytics property id of the app (a placeholder value).
     private static final String TRACKING_ID = "UA-00000000-1";
 
     // Segment refuses an empty write key; this one stands in until the server has sent the real one.
