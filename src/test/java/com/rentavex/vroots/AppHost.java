@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -35,7 +36,7 @@ import vrootsserver.StubServer;
  * reading what a screen shows.
  */
 public final class AppHost {
-    public static final int SERVER_PORT = 8642;
+    public static final int SERVER_PORT = StubServer.DEFAULT_PORT;
     private static StubServer server;
     private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new WeakHashMap<>();
 
@@ -67,7 +68,7 @@ public final class AppHost {
     /** Launches the app and goes through the splash to the home screen, as a user does. */
     public static Activity home() {
         Activity splash = launch();
-        android.content.SharedPreferences prefs = app().getSharedPreferences("vroots", 0);
+        android.content.SharedPreferences prefs = app().getSharedPreferences("vroots", Context.MODE_PRIVATE);
         runUntil(() -> prefs.getString("pref_segment_write_key", null) != null, 10000);
         endIntro(splash);
         return next(5000);

@@ -5,10 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.Spinner;
-import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
@@ -59,7 +59,7 @@ public class CartCheckoutTest {
     @Test
     public void signedInUserFillsACartIsRefusedUnderTheMinimumChangesAddressAndOrders() throws Exception {
         Activity main = LoginTest.signedInHome();
-        int userId = new Gson().fromJson(AppHost.app().getSharedPreferences("vroots", 0)
+        int userId = new Gson().fromJson(AppHost.app().getSharedPreferences("vroots", Context.MODE_PRIVATE)
                 .getString("pref_user", null), JsonObject.class).get("id").getAsInt();
         for (int region = 1; region <= 2; region++) {
             OrdersTest.post("users/addUserAddress", "{\"address_title\":\"Place " + region + "\","
@@ -92,7 +92,7 @@ public class CartCheckoutTest {
         ProductsTest.pick(addresses, 1);
         yes();
         assertTrue(AppHost.runUntil(() -> ((RecyclerView) cart.findViewById(ViewIds.cart_list)).getChildCount() == 0, 3000));
-        assertTrue(AppHost.app().getSharedPreferences("vroots", 0)
+        assertTrue(AppHost.app().getSharedPreferences("vroots", Context.MODE_PRIVATE)
                 .getString("pref_user_selected_address", "").contains("\"region_id\":2"));
 
         plus(main, "Tomato", 10);

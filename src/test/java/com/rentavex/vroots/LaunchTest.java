@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -29,7 +30,7 @@ public class LaunchTest {
     public void upToDateAppOpensHomeOnceTheIntroEndsAndStoresItsIds() {
         Activity splash = AppHost.launch();
         assertTrue(splash instanceof SplashActivity);
-        SharedPreferences prefs = AppHost.app().getSharedPreferences("vroots", 0);
+        SharedPreferences prefs = AppHost.app().getSharedPreferences("vroots", Context.MODE_PRIVATE);
         assertTrue(AppHost.runUntil(() -> prefs.getString("pref_segment_write_key", null) != null, 10000));
         assertNull(AppHost.nextIntent(500));
 

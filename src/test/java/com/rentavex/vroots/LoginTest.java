@@ -6,9 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.EditText;
-import com.rentavex.vroots.ui.login.LoginActivity;
 import com.rentavex.vroots.ui.register.RegisterActivity;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.After;
@@ -26,7 +26,7 @@ public class LoginTest {
     }
 
     private static SharedPreferences prefs() {
-        return AppHost.app().getSharedPreferences("vroots", 0);
+        return AppHost.app().getSharedPreferences("vroots", Context.MODE_PRIVATE);
     }
 
     private static Activity loginScreen() {
@@ -130,7 +130,7 @@ public class LoginTest {
         System.setProperty("facebook.account.id", id);
         System.setProperty("facebook.account.name", "Omar");
         System.setProperty("facebook.account.email", "omar@example.com");
-        System.setProperty("facebook.account.picture", "http://127.0.0.1:8642/images/omar.png");
+        System.setProperty("facebook.account.picture", "http://127.0.0.1:" + AppHost.SERVER_PORT + "/images/omar.png");
     }
 
     @Test

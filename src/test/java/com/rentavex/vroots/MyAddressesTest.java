@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -79,7 +80,7 @@ public class MyAddressesTest {
     @Test
     public void addedAddressesCanBeMadeDefaultAndDeletedAndTheServerAgrees() throws Exception {
         Activity main = LoginTest.signedInHome();
-        int userId = new Gson().fromJson(AppHost.app().getSharedPreferences("vroots", 0)
+        int userId = new Gson().fromJson(AppHost.app().getSharedPreferences("vroots", Context.MODE_PRIVATE)
                 .getString("pref_user", null), JsonObject.class).get("id").getAsInt();
         main.findViewById(R.id.tvAddresses).performClick();
         Activity first = AppHost.next(2000);

@@ -18,7 +18,6 @@ import com.rentavex.vroots.ui.login.Validators;
 import com.rentavex.vroots.vo.CartItem;
 import com.rentavex.vroots.vo.IllegalAddProductException;
 import com.rentavex.vroots.vo.Product;
-import com.rentavex.vroots.vo.ProductUnit;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 import org.junit.Test;
@@ -86,7 +85,7 @@ public class RulesTest {
     }
 
     @Test
-    public void mobilesAreElevenDigitsFrom01AndPasswordsSixCharacters() {
+    public void mobilesAreElevenDigitsFrom01AndPasswordsAtLeastSixCharacters() {
         android.content.Context context = AppHost.app();
         assertEquals("01234567890", Validators.INSTANCE.validateMobile("01234567890", context));
         for (String bad : new String[] {"0123456789", "11234567890", "0123456789a", ""}) {

@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
-import android.widget.RadioButton;
 import app.util.AppInitializer;
 import app.util.Language;
 import com.google.android.material.tabs.TabLayout;
@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SettingsTest {
 
     private static SharedPreferences prefs() {
-        return AppHost.app().getSharedPreferences("vroots", 0);
+        return AppHost.app().getSharedPreferences("vroots", Context.MODE_PRIVATE);
     }
 
     /** Opens settings from the side menu and answers the screen the app restarts into. */
@@ -39,7 +39,7 @@ public class SettingsTest {
     public void switchingToArabicAndBackRestartsTheAppInThatLanguage() {
         Activity main = AppHost.home();
         Activity splash = settingsThenRestart(main,
-                settings -> ((RadioButton) settings.findViewById(R.id.btArabic)).performClick());
+                settings -> settings.findViewById(R.id.btArabic).performClick());
         assertTrue(splash instanceof SplashActivity);
         assertEquals("ar", prefs().getString("pref_locale", null));
         AppHost.endIntro(splash);
@@ -49,7 +49,7 @@ public class SettingsTest {
         assertEquals("فواكه", tabs.getTabAt(0).getText().toString());
 
         settingsThenRestart(arabicMain,
-                settings -> ((RadioButton) settings.findViewById(R.id.btEnglish)).performClick());
+                settings -> settings.findViewById(R.id.btEnglish).performClick());
         assertEquals("en", prefs().getString("pref_locale", null));
     }
 
