@@ -23,11 +23,11 @@ class CartListObserver(private val fragment: CartFragment) : Observer<ArrayList<
         list,
         { product ->
           try {
-            val i = HitBuilders.EventBuilder()
-            i.setCategory("Cart Item")
-            i.setAction("Add")
+            val event = HitBuilders.EventBuilder()
+            event.setCategory("Cart Item")
+            event.setAction("Add")
 
-            fragment.tracker.send(i.build())
+            fragment.tracker.send(event.build())
 
             fragment.analytics.track(
                 "Product Increase Button Clicked",
@@ -49,10 +49,10 @@ class CartListObserver(private val fragment: CartFragment) : Observer<ArrayList<
         },
         { product ->
           try {
-            val i = HitBuilders.EventBuilder()
-            i.setCategory("Cart Item")
-            i.setAction("Minus")
-            fragment.tracker.send(i.build())
+            val event = HitBuilders.EventBuilder()
+            event.setCategory("Cart Item")
+            event.setAction("Minus")
+            fragment.tracker.send(event.build())
 
             fragment.analytics.track(
                 "Product Decrease Button Clicked",
@@ -67,10 +67,10 @@ class CartListObserver(private val fragment: CartFragment) : Observer<ArrayList<
         },
         { product ->
           try {
-            val i = HitBuilders.EventBuilder()
-            i.setCategory("Cart Item")
-            i.setAction("Clear")
-            fragment.tracker.send(i.build())
+            val event = HitBuilders.EventBuilder()
+            event.setCategory("Cart Item")
+            event.setAction("Clear")
+            fragment.tracker.send(event.build())
 
             fragment.analytics.track(
                 "Product Delete Button Clicked",

@@ -25,9 +25,9 @@ internal class AddressesResourceObserver(
 
         // The stored address is parsed from JSON, and any list entry with the same id is marked as
         // selected.
-        val deafult = viewModel.gson.fromJson(viewModel.preferenceStorage.selectedAddress, Address::class.java)
+        val storedAddress = viewModel.gson.fromJson(viewModel.preferenceStorage.selectedAddress, Address::class.java)
         for (address in data.data!!){
-          if (deafult?.addressId == address?.addressId)
+          if (storedAddress?.addressId == address.addressId)
                 address.isSelected=true
         }
 

@@ -12,6 +12,6 @@ class DetailsIdObserver(private val viewModel: OrderViewModel) : Observer<Resour
         if(resource.status == Status.SUCCESS)
             // A SUCCESS result must carry data, because null data throws NullPointerException
             // here.
-            viewModel.getItemsEventOf().setValue(resource.data!!.order.id)
+            viewModel.getItemsOrderIdOf().setValue(resource.data!!.order.id)
     }
 }

@@ -66,7 +66,7 @@ class OrderViewModel(
     internal fun getBoolEventOf(): MediatorLiveData<Event<Boolean>> = boolEvent
     internal fun getProductEventOf(): MediatorLiveData<OrdersResponse> = productEvent
     internal fun getOrdersEventOf(): MediatorLiveData<List<OrderItem>> = ordersEvent
-    internal fun getItemsEventOf(): MediatorLiveData<Int> = itemsOrderId
+    internal fun getItemsOrderIdOf(): MediatorLiveData<Int> = itemsOrderId
     internal fun getPriceEventOf(): MediatorLiveData<Double> = priceEvent
     internal fun getOrderRepository(): OrderRepository = orderRepository
 
