@@ -99,10 +99,13 @@ public class ProductsTest {
         assertEquals("", ((TextView) productRow(main, "Apple").findViewById(R.id.quantity)).getText().toString());
         assertFalse("1".equals(badge.getText().toString()) && badge.isShown());
 
-        // A rotation keeps the cart.
+        // After a rotation, a plus on the product that the cart held leaves one line for it.
         productRow(main, "Apple").findViewById(R.id.plus_btn).performClick();
-        TextView rotatedBadge = AppHost.recreate(main).findViewById(R.id.view_alert_count_textview);
-        assertTrue(rotatedBadge.isShown());
-        assertEquals("1", rotatedBadge.getText().toString());
+        Activity rotated = AppHost.recreate(main);
+        assertTrue(AppHost.runUntil(() -> productRow(rotated, "Apple") != null, 5000));
+        productRow(rotated, "Apple").findViewById(R.id.plus_btn).performClick();
+        AppHost.settle(300);
+        assertEquals("1.0", ((TextView) productRow(rotated, "Apple").findViewById(R.id.quantity)).getText().toString());
+        assertEquals("1", ((TextView) rotated.findViewById(R.id.view_alert_count_textview)).getText().toString());
     }
 }

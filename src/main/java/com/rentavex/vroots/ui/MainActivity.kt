@@ -63,10 +63,9 @@ class MainActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        // The cart is cleared whenever this activity is destroyed, except for a rotation, before the
+        // The cart is cleared whenever this activity is destroyed, including rotation, before the
         // superclass teardown.
-        if (!isChangingConfigurations)
-            cartViewModel.clearCart()
+        cartViewModel.clearCart()
         super.onDestroy()
     }
 
