@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
@@ -65,10 +66,15 @@ public final class AppHost {
         return start(intent);
     }
 
+    /** The app's stored preferences. */
+    public static SharedPreferences prefs() {
+        return app().getSharedPreferences("vroots", Context.MODE_PRIVATE);
+    }
+
     /** Launches the app and goes through the splash to the home screen, as a user does. */
     public static Activity home() {
         Activity splash = launch();
-        android.content.SharedPreferences prefs = app().getSharedPreferences("vroots", Context.MODE_PRIVATE);
+        SharedPreferences prefs = prefs();
         runUntil(() -> prefs.getString("pref_segment_write_key", null) != null, 10000);
         endIntro(splash);
         return next(5000);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.Spinner;
@@ -59,8 +58,8 @@ public class CartCheckoutTest {
     @Test
     public void signedInUserFillsACartIsRefusedUnderTheMinimumChangesAddressAndOrders() throws Exception {
         Activity main = LoginTest.signedInHome();
-        int userId = new Gson().fromJson(AppHost.app().getSharedPreferences("vroots", Context.MODE_PRIVATE)
-                .getString("pref_user", null), JsonObject.class).get("id").getAsInt();
+        int userId = new Gson().fromJson(AppHost.prefs().getString("pref_user", null), JsonObject.class)
+                .get("id").getAsInt();
         for (int region = 1; region <= 2; region++) {
             OrdersTest.post("users/addUserAddress", "{\"address_title\":\"Place " + region + "\","
                     + "\"address_details\":\"Street\",\"city_id\":1,\"region_id\":" + region
@@ -92,8 +91,7 @@ public class CartCheckoutTest {
         ProductsTest.pick(addresses, 1);
         yes();
         assertTrue(AppHost.runUntil(() -> ((RecyclerView) cart.findViewById(ViewIds.cart_list)).getChildCount() == 0, 3000));
-        assertTrue(AppHost.app().getSharedPreferences("vroots", Context.MODE_PRIVATE)
-                .getString("pref_user_selected_address", "").contains("\"region_id\":2"));
+        assertTrue(AppHost.prefs().getString("pref_user_selected_address", "").contains("\"region_id\":2"));
 
         plus(main, "Tomato", 10);
         plus(main, "Cucumber", 4);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.tabs.TabLayout;
@@ -43,6 +42,6 @@ public class HomeTest {
         toolbar.getMenu().performIdentifierAction(R.id.language, 0);
         assertTrue(main.isFinishing());
         assertTrue(AppHost.next(2000) instanceof SplashActivity);
-        assertEquals("ar", AppHost.app().getSharedPreferences("vroots", Context.MODE_PRIVATE).getString("pref_locale", null));
+        assertEquals("ar", AppHost.prefs().getString("pref_locale", null));
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -30,7 +29,7 @@ public class LaunchTest {
     public void upToDateAppOpensHomeOnceTheIntroEndsAndStoresItsIds() {
         Activity splash = AppHost.launch();
         assertTrue(splash instanceof SplashActivity);
-        SharedPreferences prefs = AppHost.app().getSharedPreferences("vroots", Context.MODE_PRIVATE);
+        SharedPreferences prefs = AppHost.prefs();
         assertTrue(AppHost.runUntil(() -> prefs.getString("pref_segment_write_key", null) != null, 10000));
         assertNull(AppHost.nextIntent(500));
 

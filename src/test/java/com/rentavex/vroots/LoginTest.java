@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.widget.EditText;
 import com.rentavex.vroots.ui.register.RegisterActivity;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -23,10 +21,6 @@ public class LoginTest {
 
     static String newMobile() {
         return String.format("01%09d", MOBILES.incrementAndGet());
-    }
-
-    private static SharedPreferences prefs() {
-        return AppHost.app().getSharedPreferences("vroots", Context.MODE_PRIVATE);
     }
 
     private static Activity loginScreen() {
@@ -69,7 +63,7 @@ public class LoginTest {
     public void registeringSignsTheNewUserIn() {
         Activity login = loginScreen();
         register(login, "secret1");
-        assertTrue(prefs().getString("pref_user", "").contains("\"name\":\"Sara\""));
+        assertTrue(AppHost.prefs().getString("pref_user", "").contains("\"name\":\"Sara\""));
     }
 
     @Test
@@ -85,7 +79,7 @@ public class LoginTest {
         login.findViewById(ViewIds.btnLogin).performClick();
         assertEquals(login.getString(R.string.valid_password), ShadowToast.getTextOfLatestToast());
         AppHost.settle(300);
-        assertNull(prefs().getString("pref_user", null));
+        assertNull(AppHost.prefs().getString("pref_user", null));
     }
 
     @Test
@@ -94,19 +88,19 @@ public class LoginTest {
         main.findViewById(R.id.tvLogin).performClick();
         Activity login = AppHost.next(2000);
         String mobile = register(login, "secret1");
-        prefs().edit().remove("pref_user").commit();
+        AppHost.prefs().edit().remove("pref_user").commit();
 
         type(login, ViewIds.mobile, mobile);
         type(login, ViewIds.password, "wrong-password");
         login.findViewById(ViewIds.btnLogin).performClick();
         assertTrue(AppHost.runUntil(() -> ShadowToast.getTextOfLatestToast() != null, 5000));
         assertEquals("Wrong mobile number or password", ShadowToast.getTextOfLatestToast());
-        assertNull(prefs().getString("pref_user", null));
+        assertNull(AppHost.prefs().getString("pref_user", null));
 
         type(login, ViewIds.password, "secret1");
         login.findViewById(ViewIds.btnLogin).performClick();
         assertTrue(AppHost.runUntil(login::isFinishing, 5000));
-        assertNotNull(prefs().getString("pref_user", null));
+        assertNotNull(AppHost.prefs().getString("pref_user", null));
         AppHost.returnTo(main);
         assertEquals(android.view.View.VISIBLE, main.findViewById(R.id.tvOrders).getVisibility());
         assertEquals(android.view.View.GONE, main.findViewById(R.id.tvLogin).getVisibility());
@@ -123,7 +117,7 @@ public class LoginTest {
         type(login, ViewIds.edtMobile, newMobile());
         login.findViewById(ViewIds.submit).performClick();
         assertTrue(AppHost.runUntil(login::isFinishing, 5000));
-        assertTrue(prefs().getString("pref_user", "").contains(id));
+        assertTrue(AppHost.prefs().getString("pref_user", "").contains(id));
     }
 
     private static void signInToFacebookAs(String id) {
@@ -149,6 +143,6 @@ public class LoginTest {
         // The user leaves before Facebook answers.
         AppHost.close(login);
         AppHost.settle(300);
-        assertNull(prefs().getString("pref_user", null));
+        assertNull(AppHost.prefs().getString("pref_user", null));
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -80,8 +79,8 @@ public class MyAddressesTest {
     @Test
     public void addedAddressesCanBeMadeDefaultAndDeletedAndTheServerAgrees() throws Exception {
         Activity main = LoginTest.signedInHome();
-        int userId = new Gson().fromJson(AppHost.app().getSharedPreferences("vroots", Context.MODE_PRIVATE)
-                .getString("pref_user", null), JsonObject.class).get("id").getAsInt();
+        int userId = new Gson().fromJson(AppHost.prefs().getString("pref_user", null), JsonObject.class)
+                .get("id").getAsInt();
         main.findViewById(R.id.tvAddresses).performClick();
         Activity first = AppHost.next(2000);
         assertTrue(first instanceof MyAddressesActivity);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -50,8 +49,8 @@ public class OrdersTest {
     @Test
     public void myOrdersListsTheUsersOrdersAndEachShowsItsOwnDetails() throws Exception {
         Activity main = LoginTest.signedInHome();
-        int userId = new Gson().fromJson(AppHost.app().getSharedPreferences("vroots", Context.MODE_PRIVATE)
-                .getString("pref_user", null), JsonObject.class).get("id").getAsInt();
+        int userId = new Gson().fromJson(AppHost.prefs().getString("pref_user", null), JsonObject.class)
+                .get("id").getAsInt();
         int addressId = post("users/addUserAddress", "{\"address_title\":\"Home\",\"address_details\":\"Street 1\","
                 + "\"city_id\":1,\"region_id\":1,\"is_default\":false,\"apartment_code\":\"4\",\"userId\":" + userId + "}")
                 .get("id").getAsInt();

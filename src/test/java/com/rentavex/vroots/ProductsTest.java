@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import androidx.appcompat.app.AlertDialog;
 import android.view.View;
@@ -79,8 +78,7 @@ public class ProductsTest {
         assertTrue(AppHost.runUntil(() -> productRow(main, "Banana") != null, 5000));
         productRow(main, "Apple").findViewById(R.id.plus_btn).performClick();
         chooseGuestAddress(AppHost.next(2000));
-        String address = AppHost.app().getSharedPreferences("vroots", Context.MODE_PRIVATE)
-                .getString("pref_user_selected_address", null);
+        String address = AppHost.prefs().getString("pref_user_selected_address", null);
         assertNotNull(address);
         assertTrue(address.contains("\"city_id\":1"));
 

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.SharedPreferences;
 import app.util.AppInitializer;
 import app.util.Language;
 import com.google.android.material.tabs.TabLayout;
@@ -18,10 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
-
-    private static SharedPreferences prefs() {
-        return AppHost.app().getSharedPreferences("vroots", Context.MODE_PRIVATE);
-    }
 
     /** Opens settings from the side menu and answers the screen the app restarts into. */
     private static Activity settingsThenRestart(Activity main, java.util.function.Consumer<Activity> action) {
@@ -41,7 +35,7 @@ public class SettingsTest {
         Activity splash = settingsThenRestart(main,
                 settings -> settings.findViewById(R.id.btArabic).performClick());
         assertTrue(splash instanceof SplashActivity);
-        assertEquals("ar", prefs().getString("pref_locale", null));
+        assertEquals("ar", AppHost.prefs().getString("pref_locale", null));
         AppHost.endIntro(splash);
         Activity arabicMain = AppHost.next(5000);
         TabLayout tabs = arabicMain.findViewById(ViewIds.tabs_layout);
@@ -50,7 +44,7 @@ public class SettingsTest {
 
         settingsThenRestart(arabicMain,
                 settings -> settings.findViewById(R.id.btEnglish).performClick());
-        assertEquals("en", prefs().getString("pref_locale", null));
+        assertEquals("en", AppHost.prefs().getString("pref_locale", null));
     }
 
     @Test
@@ -73,6 +67,6 @@ public class SettingsTest {
         Activity splash = settingsThenRestart(main,
                 settings -> settings.findViewById(R.id.tvLogout).performClick());
         assertTrue(splash instanceof SplashActivity);
-        assertNull(prefs().getString("pref_user", null));
+        assertNull(AppHost.prefs().getString("pref_user", null));
     }
 }
